@@ -1,0 +1,221 @@
+package com.solsatra.asphalt3_AMUK;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.PowerManager;
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
+import java.nio.ShortBuffer;
+
+import javax.microedition.khronos.opengles.GL11;
+import javax.microedition.khronos.opengles.GL11Ext;
+
+/**
+ * Process-wide static state: GL handles, screen size, Android context and debug counters.
+ * s_context, s_powerMgr and s_wakeLock are filled by Asphalt3.onCreate.
+ */
+public class CGlobal {
+
+    CGlobal() {
+    }
+
+    /**
+     * Rounds up to a power of two by copying the top set bit into every lower bit. Decrementing
+     * first keeps exact powers: 100 gives 128, and 128 stays 128. 0 gives 0, and other negatives
+     * except Integer.MIN_VALUE give 0. Inputs above 2^30 overflow to Integer.MIN_VALUE.
+     */
+    public static final int NextPow2(int x) {
+        x--;
+        x |= x >> 1;
+        x |= x >> 2;
+        x |= x >> 4;
+        x |= x >> 8;
+        x |= x >> 16;
+        x++;
+        return x;
+    }
+
+    public static final void ResetBenchmark() {
+        // numTextures is not reset here and keeps adding up across calls.
+        numPolygons = 0;
+        numPasses = 0;
+    }
+
+    public static final void PrintException(Exception e) {
+        Log("EXCEPTION");
+        Log("---------");
+        Log(e.toString());
+        StackTraceElement[] trace = e.getStackTrace();
+        for (int i = 0; i < trace.length; i++) {
+            Log(trace[i].toString());
+        }
+        Log("--");
+        Log("--");
+    }
+
+    public static final void Log(String string) {
+        Log.d("Asphalt3", string);
+    }
+
+    public static final void LogBenchmark() {
+    }
+
+    public static final void BenchmarkPoly(int x) {
+        numPolygons += x;
+    }
+
+    public static final void BenchmarkPass(int x) {
+        numPasses += x;
+    }
+
+    public static final void BenchmarkTextures(int x) {
+        numTextures += x;
+    }
+
+    /**
+     * Direct buffers in native byte order let GL read the memory as is; count is in elements of 4
+     * bytes each.
+     */
+    public static final FloatBuffer NewFloatBuffer(int count) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(count * 4);
+        bb.order(ByteOrder.nativeOrder());
+        FloatBuffer fb = bb.asFloatBuffer();
+        return fb;
+    }
+
+    public static final ShortBuffer NewShortBuffer(int count) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(count * 2);
+        bb.order(ByteOrder.nativeOrder());
+        ShortBuffer sb = bb.asShortBuffer();
+        return sb;
+    }
+
+    public static final FloatBuffer Array2Buffer(float array[], int offset, int size) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(size * 4);
+        bb.order(ByteOrder.nativeOrder());
+        FloatBuffer fb = bb.asFloatBuffer();
+        fb.put(array, offset, size);
+        // Rewinds after put so GL reads from the first copied element; size elements are copied
+        // starting at array[offset].
+        fb.position(0);
+        bb.position(0);
+        return fb;
+    }
+
+    public static final ShortBuffer Array2Buffer(short array[], int offset, int size) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(size * 2);
+        bb.order(ByteOrder.nativeOrder());
+        ShortBuffer sb = bb.asShortBuffer();
+        sb.put(array, offset, size);
+        sb.position(0);
+        bb.position(0);
+        return sb;
+    }
+
+    public static final IntBuffer Array2Buffer(int array[], int offset, int size) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(size * 4);
+        bb.order(ByteOrder.nativeOrder());
+        IntBuffer ib = bb.asIntBuffer();
+        ib.put(array, offset, size);
+        ib.position(0);
+        bb.position(0);
+        return ib;
+    }
+
+    public static final ByteBuffer Array2Buffer(byte array[], int offset, int size) {
+        ByteBuffer bb = ByteBuffer.allocateDirect(size * 4);
+        bb.order(ByteOrder.nativeOrder());
+        bb.put(array, offset, size);
+        bb.position(0);
+        return bb;
+    }
+
+    /**
+     * Requires s_gl to be set first. Screen and window sizes start equal, and a square screen
+     * counts as portrait since width must be strictly greater.
+     */
+    public static final void InitOpenGL(int width, int height) {
+        s_iScreenWidth = width;
+        s_iScreenHeight = height;
+        s_iWindowWidth = width;
+        s_iWindowHeight = height;
+        s_isLandscape = false;
+        if (s_iScreenWidth > s_iScreenHeight) {
+            s_isLandscape = true;
+        }
+        s_gl.glViewport(0, 0, s_iScreenWidth, s_iScreenHeight);
+        // GL enums are passed as raw GL11 values.
+        s_gl.glHint(3152, 4354);
+        s_gl.glHint(3155, 4353);
+        s_gl.glHint(3153, 4353);
+        s_gl.glHint(3154, 4353);
+        s_gl.glHint(3156, 4353);
+        s_gl.glDisable(3042);
+        s_gl.glDisable(2912);
+        s_gl.glDisable(2896);
+        s_gl.glDisable(2848);
+        s_gl.glDisable(32925);
+        s_gl.glDisable(2977);
+        s_gl.glDisable(2832);
+        s_gl.glDisable(3089);
+        s_gl.glDisable(2960);
+        s_gl.glDisableClientState(32886);
+        s_gl.glDisableClientState(32885);
+        s_gl.glEnable(32823);
+        s_gl.glEnable(2929);
+        s_gl.glEnable(3553);
+        s_gl.glEnableClientState(32884);
+        s_gl.glEnableClientState(32888);
+        s_gl.glDisable(2884);
+        s_gl.glFrontFace(2304);
+        s_gl.glEnable(3008);
+        s_gl.glAlphaFunc(516, 0.1F);
+        // glColor4x takes 16.16 fixed point, so 0x10000 is 1.0, giving opaque white.
+        s_gl.glColor4x(0x10000, 0x10000, 0x10000, 0x10000);
+        s_gl.glDisable(3024);
+        s_gl.glTexEnvx(8960, 8704, 7681);
+        s_gl.glTexParameterx(3553, 10240, 9728);
+        s_gl.glTexParameterx(3553, 10241, 9728);
+        s_gl.glClear(256);
+    }
+    public static String debugString;
+    public static GL11 s_gl;
+    public static GL11Ext s_glExt;
+    public static boolean s_isLandscape;
+    public static Context s_context;
+    public static PowerManager s_powerMgr;
+    public static android.os.PowerManager.WakeLock s_wakeLock;
+    public static int viewLevel = 1;
+    public static boolean viewTrack = true;
+    public static boolean viewBackground = true;
+    public static boolean perspectiveCorrection = true;
+    public static boolean viewSkyBox = true;
+    public static boolean viewTexture = true;
+    public static boolean viewNothing = false;
+    public static int numTextures;
+    public static int numPolygons;
+    public static int numPasses;
+    public static float frameTime;
+    private static final String TAG = "Asphalt3";
+    static final float PI = 3.1415927F;
+    public static int s_iWindowWidth;
+    public static int s_iWindowHeight;
+    public static int s_iScreenWidth;
+    public static int s_iScreenHeight;
+    static final float k_coordsScale = 1.0F;
+    public static Canvas s_canvas = null;
+    public static Bitmap s_igpBitmap = null;
+    public static javax.microedition.lcdui.Graphics s_igpGraphics = null;
+    public static Canvas s_canvas2 = null;
+    public static Bitmap s_igpBitmap2 = null;
+    public static javax.microedition.lcdui.Graphics s_igpGraphics2 = null;
+    public static Image s_igpImage2 = null;
+    public static boolean m_bExitIGP = false;
+    public static boolean changeScreenSize = false;
+
+}
