@@ -210,10 +210,10 @@ public class CGlobal {
     static final float k_coordsScale = 1.0F;
     public static Canvas s_canvas = null;
     public static Bitmap s_igpBitmap = null;
-    public static javax.microedition.lcdui.Graphics s_igpGraphics = null;
+    public static Graphics s_igpGraphics = null;
     public static Canvas s_canvas2 = null;
     public static Bitmap s_igpBitmap2 = null;
-    public static javax.microedition.lcdui.Graphics s_igpGraphics2 = null;
+    public static Graphics s_igpGraphics2 = null;
     public static Image s_igpImage2 = null;
     public static boolean m_bExitIGP = false;
     public static boolean changeScreenSize = false;

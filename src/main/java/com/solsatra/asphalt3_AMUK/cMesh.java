@@ -1,14 +1,5 @@
 package com.solsatra.asphalt3_AMUK;
 
-import javax.microedition.m3g.Appearance;
-import javax.microedition.m3g.CompositingMode;
-import javax.microedition.m3g.Graphics3D;
-import javax.microedition.m3g.PolygonMode;
-import javax.microedition.m3g.Texture2D;
-import javax.microedition.m3g.Transform;
-import javax.microedition.m3g.TriangleStripArray;
-import javax.microedition.m3g.VertexArray;
-import javax.microedition.m3g.VertexBuffer;
 
 public final class cMesh extends cObject
 implements DATA

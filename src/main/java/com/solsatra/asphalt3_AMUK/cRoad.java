@@ -1,7 +1,5 @@
 package com.solsatra.asphalt3_AMUK;
 
-import javax.microedition.lcdui.Graphics;
-import javax.microedition.m3g.*;
 
 class cRoad implements DATA
 {
