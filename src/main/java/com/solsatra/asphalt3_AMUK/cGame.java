@@ -207,6 +207,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static int			s_CopterViewCounter;
 	static boolean		s_bIsLive;
 	static boolean		s_reverseTraffic;
+	static int			s_msgTextId = -1;			// initMessage's text, shown for s_msgCounter frames
+	static int			s_msgCounter;
 	static int			s_interfTopBarMsg;
 	static int			s_interfTopBarMsgCounter;
 	static int			s_interfaceNOSBarWidth = 100;
@@ -241,6 +243,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	// Menus
 	static boolean		b_isIGPNew;
 	static ASprite		menuMainEx;
+	static MenuButton[]	s_buttons = new MenuButton[16];	// the buttons on screen
+	static int			s_buttonCount;
 
 	static void Menu_drawNew(int x, int y)
 	{
