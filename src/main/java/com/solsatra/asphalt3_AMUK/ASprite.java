@@ -816,7 +816,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         } else {
             int x2 = 0;
             x1 = 0;
-            for (int i = 1; i < af_frames; i++) {
+            for (int i = 0; i < af_frames; i++) {
                 int frame = GetAnimFrame(aframe, i);
                 int fmodules = this._frames_nfm[frame] & 255;
                 for (int j = 0; j < fmodules; j++) {
@@ -842,7 +842,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         } else {
             int y2 = 0;
             y1 = 0;
-            for (int i = 1; i < af_frames; i++) {
+            for (int i = 0; i < af_frames; i++) {
                 int frame = GetAnimFrame(aframe, i);
                 int fmodules = this._frames_nfm[frame] & 255;
                 for (int j = 0; j < fmodules; j++) {
@@ -911,9 +911,11 @@ class ASprite implements DATA, TEXT, DISPLAY {
         for (int i = 0; i < fmodules; i++) {
             GetFModuleRect(rect, frame, i, x, y, trans, anchor_x, anchor_y);
             if (rect[0] < fx) {
+                fw += fx - rect[0];
                 fx = rect[0];
             }
             if (rect[1] < fy) {
+                fh += fy - rect[1];
                 fy = rect[1];
             }
             if (rect[2] > fx + fw) {
@@ -985,7 +987,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
     void PaintFModule(Graphics g, int frame, int module, int x, int y, int trans) {
         int module_off = (this._frames_fm_start[frame] + module) << 2;
         short flags = this._fmodules[module_off + 3];
-        short ind = this._fmodules[module_off + 0];
+        int ind = this._fmodules[module_off + 0] & 255;
         short ind2 = this._fmodules[module_off + 1];
         short ind3 = this._fmodules[module_off + 2];
         int dst_x;
@@ -1463,7 +1465,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                     m = 0;
                     c = 0;
                 }
-                int f = (this._modules_w[m] & 255) - this._fmodules[(c << 2) + 1] + this._fmodules[1];
+                int f = (this._modules_w[m] & 255) + this._fmodules[(c << 2) + 1] + this._fmodules[1];
                 w_since_last_space += f;
                 size2 += f;
                 if (size2 > width && need_wrap) {
@@ -2302,7 +2304,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
             // scaled width, which closes gaps left by rounding offsets and widths separately.
             // numModule is an end index within the frame, and -1 means all of them. This needs
             // _modules_w_scaled.
-            this._fmodules[((this._frames_fm_start[frame] + i) << 2) + 1] = (short) (this._fmodules[(((this._frames_fm_start[frame] + i) - 1) << 2) + 1] + this._modules_w_scaled[this._fmodules[(((this._frames_fm_start[frame] + i) - 1) << 2) + 0]]);
+            this._fmodules[((this._frames_fm_start[frame] + i) << 2) + 1] = (short) (this._fmodules[(((this._frames_fm_start[frame] + i) - 1) << 2) + 1] + this._modules_w_scaled[this._fmodules[(((this._frames_fm_start[frame] + i) - 1) << 2) + 0] & 255]);
         }
     }
 

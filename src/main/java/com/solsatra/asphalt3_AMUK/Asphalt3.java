@@ -100,10 +100,10 @@ public class Asphalt3 extends Activity {
         } else if (event.getAction() == 1) {
             GLSurfaceView.s_cGameInstance.keyReleased(KeyEvent.KEYCODE_DPAD_CENTER);
         }
-        // Held until updateTrackBall clears it. X is scaled by 4 and Y by 1/2 before truncation:
-        // at precision 1, a 0.5 move adds 2 to DX and 0 to DY.
+        // Held until updateTrackBall clears it. X and Y are scaled by 4 before truncation: at
+        // precision 1, a 0.5 move adds 2.
         s_trackBallDX += (int) (event.getX() * event.getXPrecision() * 4F);
-        s_trackBallDY += (int) (event.getY() * event.getYPrecision() / 2.0F);
+        s_trackBallDY += (int) (event.getY() * event.getYPrecision() * 4F);
         return true;
     }
 

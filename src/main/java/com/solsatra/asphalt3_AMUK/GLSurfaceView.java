@@ -310,7 +310,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
             this.InitEGL();
             int recreatestuff = 10;
 
-            while (!this.mDone)
+            while (!this.mDone && GLSurfaceView.s_cGameInstance.IsRunning())
             {
                 synchronized (this)
                 {

@@ -310,8 +310,8 @@ public class Graphics
 	
 	public void drawRegion( Image src, int x_src, int y_src, int width, int height, int transform, int x_dest, int y_dest, int anchor )
 	{
-		x_dest = anchoredX( src, x_dest, anchor );
-		y_dest = anchoredY( src, y_dest, anchor );
+		x_dest -= ( ( anchor & RIGHT ) != 0 ? width : 0 ) + ( ( anchor & HCENTER ) != 0 ? width >> 1 : 0 );
+		y_dest -= ( ( anchor & BOTTOM ) != 0 ? height : 0 ) + ( ( anchor & VCENTER ) != 0 ? height >> 1 : 0 );
 		
 		if( m_isDefaultGraphics )
 		{

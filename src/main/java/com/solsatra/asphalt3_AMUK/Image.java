@@ -236,7 +236,7 @@ public final class Image
 		for( int i = x; i < ( x + width ); i++ )
 			for( int j = y; j < ( y + height ); j++ )
 			{
-				rgbData[( i - x + ( j - y ) * scanlength + offset )] = ( ( ( m_data[( ( m_width * j ) + i )] >> 0 ) & 0xff ) << 24 ) | ( m_data[( ( m_width * j ) + i )] >> 8 );
+				rgbData[( i - x + ( j - y ) * scanlength + offset )] = ( ( ( m_data[( ( m_width * j ) + i )] >> 0 ) & 0xff ) << 24 ) | ( m_data[( ( m_width * j ) + i )] >>> 8 );
 			}
 	}
 
@@ -312,7 +312,7 @@ public final class Image
 					int a = ( m_data[s] >>> 0 ) & 255;
 					int ia = 255 - a;
 
-					target.m_data[d] = ( ( ( m_data[s] & 0xFF000000 ) * a + ( target.m_data[d] & 0xFF000000 ) * ia ) >> 8 ) & 0xFF000000
+					target.m_data[d] = ( ( ( m_data[s] >>> 24 ) * a + ( target.m_data[d] >>> 24 ) * ia ) >> 8 ) << 24
 							| ( ( ( m_data[s] & 0x00FF0000 ) * a + ( target.m_data[d] & 0x00FF0000 ) * ia ) >> 8 ) & 0x00FF0000
 							| ( ( ( m_data[s] & 0x0000FF00 ) * a + ( target.m_data[d] & 0x0000FF00 ) * ia ) >> 8 ) & 0x0000FF00;
 					target.m_data[d] |= 255;
@@ -358,19 +358,19 @@ public final class Image
 				s = ( m_cropX + ( m_cropW - x ) - 1 ) * m_width + y;
 				break;
 			case 3: //	rotate 180
-				s = ( m_cropX + ( m_cropW - x ) - 1 ) + ( m_cropY + ( m_cropH - y ) - 1 ) * m_width;
+				s = ( 2 * m_cropX + m_cropW - x - 1 ) + ( 2 * m_cropY + m_cropH - y - 1 ) * m_width;
 				break;
 			case 6: //	rotate 270
 				s = ( m_cropY + ( m_cropH - y ) - 1 ) + x * m_width;
 				break;
 			case 2: //	mirror
-				s = ( m_cropX + ( m_cropW - x ) - 1 ) + y * m_width;
+				s = ( 2 * m_cropX + m_cropW - x - 1 ) + y * m_width;
 				break;
 			case 7: //	mirror + rotate 90
 				s = m_width * x + y;
 				break;
 			case 1: //	mirror + rotate 180
-				s = ( m_cropY + ( m_cropH - y ) - 1 ) * m_width + x;
+				s = ( 2 * m_cropY + m_cropH - y - 1 ) * m_width + x;
 				break;
 			case 4: //	mirror + rotate 270
 				s = ( m_cropY + ( m_cropH - y ) - 1 ) + ( m_cropX + ( m_cropW - x ) - 1 ) * m_width;
@@ -417,7 +417,7 @@ public final class Image
 					int a = ( m_data[s] >>> 0 ) & 255;
 					int ia = 255 - a;
 
-					target.m_data[d] = ( ( ( m_data[s] & 0xFF000000 ) * a + ( target.m_data[d] & 0xFF000000 ) * ia ) >> 8 ) & 0xFF000000
+					target.m_data[d] = ( ( ( m_data[s] >>> 24 ) * a + ( target.m_data[d] >>> 24 ) * ia ) >> 8 ) << 24
 							| ( ( ( m_data[s] & 0x00FF0000 ) * a + ( target.m_data[d] & 0x00FF0000 ) * ia ) >> 8 ) & 0x00FF0000
 							| ( ( ( m_data[s] & 0x0000FF00 ) * a + ( target.m_data[d] & 0x0000FF00 ) * ia ) >> 8 ) & 0x0000FF00;
 

@@ -66,10 +66,10 @@ public class Image2D
 				// Input is 3 bytes per pixel in rows of width. For example, pixel (2,1) with width
 				// 4 starts at byte 18.
 				int s = ( ( i - x ) + ( ( j - y ) * width ) ) * 3;
-				int r = image[s + 0];
-				int g = image[s + 1];
-				int b = image[s + 2];
-				m_data[( ( m_width * j ) + i )] = ( 255 << 24 ) | ( r << 16 ) | ( g << 8 ) | ( b << 0 );
+				int r = image[s + 0] & 255;
+				int g = image[s + 1] & 255;
+				int b = image[s + 2] & 255;
+				m_data[( ( m_width * j ) + i )] = ( r << 24 ) | ( g << 16 ) | ( b << 8 ) | 255;
 			}
 	}
 

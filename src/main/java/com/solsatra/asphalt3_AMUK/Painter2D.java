@@ -480,11 +480,11 @@ public final class Painter2D
 				break;
 
 			case 5:
-				Rotate90();
+				Rotate270();
 				break;
 
 			case 6:
-				Rotate270();
+				Rotate90();
 				break;
 
 			case 7:

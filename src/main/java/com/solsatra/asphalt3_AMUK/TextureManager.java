@@ -298,11 +298,12 @@ public static final void DeleteTextures(int count, int[] textures)
 }
 
 /**
- * Leaves tex bound without updating s_currentTexture.
+ * Leaves tex bound and clears the bind cache, so the next BindTexture binds again.
  */
 public static final void TextureData(int tex, int w, int h, ByteBuffer bb)
 {
 	CGlobal.s_gl.glBindTexture(GL10.GL_TEXTURE_2D, tex);
+	s_currentTexture = -1;
 	CGlobal.s_gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_NEAREST);
 	CGlobal.s_gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_NEAREST);
 	CGlobal.s_gl.glTexImage2D(GL10.GL_TEXTURE_2D, 0, GL10.GL_RGBA, w, h, 0, GL10.GL_RGBA, GL10.GL_UNSIGNED_BYTE, bb);

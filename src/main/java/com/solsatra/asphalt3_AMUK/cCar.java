@@ -1478,7 +1478,7 @@ public class cCar implements DATA, TEXT
 			{
 				cGame.s_displayDriftIndication = true;
 			}
-			else
+			else if ( mType == PLAYER_CAR )
 			{
 				cGame.s_displayDriftIndication = false;
 			}
@@ -1741,9 +1741,9 @@ public class cCar implements DATA, TEXT
 				if ( mDriftingRoadRatio > cRoad.s_currentSectionWidth - DRIFT_ROAD_LIMIT )
 					mDriftingRoadRatio = cRoad.s_currentSectionWidth - DRIFT_ROAD_LIMIT;
 				
-				// Beyond ±512, carDev is clamped to ±512; inside that range it is control*3/2. So
-				// control 300 gives 450, while 600 gives 512.
-				int carDev = control < DRIFT_CARYAW_CONTROL_MIN ? DRIFT_CARYAW_CONTROL_MIN : ( control > DRIFT_CARYAW_CONTROL_MAX ? DRIFT_CARYAW_CONTROL_MAX : control * 3 / 2 );
+				// carDev is control*3/2 clamped to ±512. So control 300 gives 450, while 400 gives
+				// 512.
+				int carDev = control * 3 / 2 < DRIFT_CARYAW_CONTROL_MIN ? DRIFT_CARYAW_CONTROL_MIN : ( control * 3 / 2 > DRIFT_CARYAW_CONTROL_MAX ? DRIFT_CARYAW_CONTROL_MAX : control * 3 / 2 );
 				// Car yaw leads the travel yaw in the drift direction by 440 minus carDev*275/512.
 				// A carDev of 450 leaves 199, 512 leaves 165, and -512 gives 715.
 				int carYaw = mSpeedYawSmooth + mDriftSteer * DRIFT_EQU_CAR_DEV - mDriftSteer * carDev * DRIFT_MAX_CAR_DEV / 512;
@@ -2756,9 +2756,9 @@ public class cCar implements DATA, TEXT
 				mNOSCamShakeFrames = 0;
 			
 			// Messages fire once on shifting up into gear index 3 and into gear index 4.
-			if ( mGear == 3 && mPrevGear < mGear )
+			if ( mType == PLAYER_CAR && mGear == 3 && mPrevGear < mGear )
 				cGame.initMessage( 330, 30 );
-			if ( mGear == 4 && mPrevGear < mGear )
+			if ( mType == PLAYER_CAR && mGear == 4 && mPrevGear < mGear )
 				cGame.initMessage( 331, 30 );
 		
 		}
@@ -2894,10 +2894,10 @@ public class cCar implements DATA, TEXT
 			if ( dist > 5000 )
 				mBehaviour = 1;
 			else 
-			if ( dist < 5000 && dist > 700 )
+			if ( dist <= 5000 && dist > 700 )
 				mBehaviour = 1;
 			else
-			if ( dist < 700 && dist >= -400 )
+			if ( dist <= 700 && dist >= -400 )
 				mBehaviour = 2;
 			else mBehaviour = 3;
 		}
@@ -2960,9 +2960,9 @@ public class cCar implements DATA, TEXT
 						int targetSpeed = mSpeed;
 						if( cGame.s_gameMode == 3 && mPlace == 0 )
 							targetSpeed = mSpeed * 3 + ( ( player.mSpeed * 110 ) >> 7 ) >> 2;
-						if( cGame.s_gameMode == 1 )
+						else if( cGame.s_gameMode == 1 )
 							targetSpeed = mSpeed * 3 + ( ( player.mSpeed * 90 ) >> 7 ) >> 2;
-						if( cGame.s_gameMode == 0 )
+						else if( cGame.s_gameMode == 0 )
 						{
 							if ( level == 2 )
 								targetSpeed = mSpeed * 3 + ( ( player.mSpeed * 87 ) >> 7 ) >> 2;
@@ -3245,13 +3245,11 @@ public class cCar implements DATA, TEXT
 		
 		cCar player = cGame.s_playerCar;
 		
-		int segment = 0;
+		int segment = cRoad.getSegmentDistance( player.mSegment, 600, true );
 		
-		// Behind the player, the cop aims 600 ahead of the player and two car widths beside it.
+		// The cop aims 600 ahead of the player; from behind it also moves two car widths beside it.
 		if ( mTotalSegment <= player.mTotalSegment )
 		{
-			
-			segment = cRoad.getSegmentDistance( player.mSegment, 600, true );
 			
 			if ( player.mRoadRatio < cRoad.s_currentSectionWidth >> 1 )
 				mRoadRatio  = player.mRoadRatio + 2 * mCarWidth;
@@ -3325,12 +3323,12 @@ public class cCar implements DATA, TEXT
 		
 		int speed = mSpeed;
 		// Sets speed to the player's plus or minus 2000 by the sign of prdev, with zero counting
-		// as positive.
+		// as positive; minus while the player's NOS level is 1 or more.
 		if ( ( prdev < 0 ? -1 : 1 ) < 0 || player.mNOSLevel >= 1 )
 		{
 			speed = cGame.s_playerCar.mSpeed - 2000;
 		}
-		if ( ( prdev < 0 ? -1 : 1 ) > 0 )
+		else if ( ( prdev < 0 ? -1 : 1 ) > 0 )
 		{
 			speed = cGame.s_playerCar.mSpeed + 2000;
 		}
@@ -3500,7 +3498,7 @@ public class cCar implements DATA, TEXT
 	/**
 	 * Sorts the angle from the previous position to the hit point, relative to car yaw, into
 	 * 0..4095 sectors. Within mCarAngleCorner of straight ahead is FRONT. With a corner angle of
-	 * 700, 701..1347 is LEFT, 1349..2747 is BACK, and the other values are RIGHT.
+	 * 700, 700..1348 is LEFT, 1349..2747 is BACK, and 2748..3396 is RIGHT.
 	 */
 	static int ComputeCollisionSide( cCar car1, int x, int y )
 	{
@@ -3511,7 +3509,7 @@ public class cCar implements DATA, TEXT
 		
 		if ( a >= car1.mCarAngleCorner && a <= 4096 - car1.mCarAngleCorner )
 		{
-			if ( a > car1.mCarAngleCorner && a < 2048 - car1.mCarAngleCorner )
+			if ( a >= car1.mCarAngleCorner && a <= 2048 - car1.mCarAngleCorner )
 				return LEFT_COLLISION;
 			else if ( a > 2048 - car1.mCarAngleCorner && a < car1.mCarAngleCorner + 2048 )
 				return BACK_COLLISION;
@@ -3573,9 +3571,9 @@ public class cCar implements DATA, TEXT
 					tri = cRoad.getTriangle( mXC[ 2 ], mYC[ 2 ] );
 				if ( tri >= 0 )
 					tri = cRoad.getTriangle( mXC[ 3 ], mYC[ 3 ] );
-				// The chain stops at the first off-road corner, so tri ends positive only when all
-				// four corners are on road.
-				if ( tri > 0 )
+				// The chain stops at the first off-road corner, so tri ends at 0 or more only when
+				// all four corners are on road.
+				if ( tri >= 0 )
 					break;
 			}
 			
@@ -3991,7 +3989,8 @@ public class cCar implements DATA, TEXT
 				
 				SetSpeed( 0 );
 				UnsetCarInput( CAR_INPUT_REVERSE_BRAKE | CAR_INPUT_REVERSE | CAR_INPUT_ACCEL );
-				mStopped = true;
+				// A stopped cop is a road block, so a chasing cop keeps chasing.
+				if ( mType != COP_CAR ) mStopped = true;
 				mSpeedYaw = mSpeedYaw;
 				mCarYaw = mSpeedYaw;
 				mCarYawSmooth = mCarYaw;

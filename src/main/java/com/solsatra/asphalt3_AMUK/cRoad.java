@@ -673,7 +673,7 @@ class cRoad implements DATA
 		int sz;
 		int color;
 		int section = 0;
-		int x0, y0, z0, x2, y2, z2;
+		int x0, y0, z0, x2, y2;
 		boolean fill = false;
 
 		s_stripeCount = s_roadIdxBufferCount;
@@ -715,10 +715,6 @@ class cRoad implements DATA
 						section++;
 					}
 				}
-				else
-				{
-					section = 0;
-				}
 
 				// color de franja
 				if(section >= 0)
@@ -742,7 +738,6 @@ class cRoad implements DATA
 
 				x2 = s_vtx[(n4) * 6 + 0 + side * 3];
 				y2 = s_vtx[(n4) * 6 + 1 + side * 3];
-				z2 = s_vtx[(n4) * 6 + 2 + side * 3];
 
 				// full still holds the previous stripe's fill flag here, because it is reassigned
 				// only after this test.
@@ -785,7 +780,7 @@ class cRoad implements DATA
 				v[vcount++] = (short) (x0 >> 4); v[vcount++] = (short) (y0 >> 4); v[vcount++] = (short) (z0 >> 4);
 				// Only the low 24 bits (0xRRGGBB) are used; the top byte is dropped.
 				c[ccount++] = (byte) ((color >> 16) & 0xff); c[ccount++] = (byte) ((color >> 8) & 0xff); c[ccount++] = (byte) ((color) & 0xff);
-				v[vcount++] = (short) (x2 >> 4); v[vcount++] = (short) (y2 >> 4); v[vcount++] = (short) (z2 >> 4);
+				v[vcount++] = (short) (x2 >> 4); v[vcount++] = (short) (y2 >> 4); v[vcount++] = (short) (z0 >> 4);
 				c[ccount++] = (byte) ((color >> 16) & 0xff); c[ccount++] = (byte) ((color >> 8) & 0xff); c[ccount++] = (byte) ((color) & 0xff);
 
 				u += 4;

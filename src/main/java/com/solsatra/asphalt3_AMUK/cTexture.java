@@ -506,10 +506,10 @@ public class cTexture implements DATA
 								for(int i=0; i<bufW; i++)
 								{
 									int srcOff;
-									// When the vinyl is scaled to half size, source columns are
-									// taken every second pixel of the full-size decode.
+									// When the vinyl is scaled to half size, every second pixel of
+									// every second row of the full-size decode is taken.
 									if(cGame.s_scaleVinylHalf)
-										srcOff = (i+addvinW)*2+j*vinW*2;
+										srcOff = (i+addvinW)*2+j*vinW*4;
 									else 
 										srcOff = (i+addvinW)+j*vinW;
 									// Destination is packed RGB at 3 bytes per pixel, with a row
@@ -567,7 +567,7 @@ public class cTexture implements DATA
 			// The texture points at the dummy image while mImage2D is replaced.
 			mTexture.setImage(s_dummyImg);
 			mImage2D = null;
-			Image tempIMG = Image.createImage(mWidth, mHeight);
+			Image tempIMG = Image.createImage(mSprite.GetFrameWidth(mFrame), mSprite.GetFrameHeight(mFrame));
 			Graphics tempG = tempIMG.getGraphics(); 
 			mSprite.SetCurrentPalette(mPal);					
 			mSprite.ModifyPaletteAlpha(mPal, 255);
@@ -578,7 +578,10 @@ public class cTexture implements DATA
 				s_textureAddSprite.PaintFrame(tempG, s_textureAddSpriteFrame, 0, 0, 0);
 				s_textureAddSprite = null;
 			}
-			mImage2D = new Image2D(Image2D.RGB, tempIMG);
+			mImage2D = (mFlags & FLAG_HALF)!=0 ? new Image2D(Image2D.RGB, mWidth, mHeight) : new Image2D(Image2D.RGB, tempIMG);
+			// Half size keeps every second pixel of every second row of the full-size frame.
+			for(int k=0; (mFlags & FLAG_HALF)!=0 && k<mWidth*mHeight; k++)
+				mImage2D.m_data[k] = tempIMG.m_data[(k % mWidth)*2 + (k / mWidth)*2*tempIMG.m_width];
 			mTexture.setImage(mImage2D);
 		}
 		mCurrentPal = mPal;
