@@ -116,6 +116,18 @@ public class DataGen
 		return b.toByteArray();
 	}
 
+	/**
+	 * The raw image of Image.createImage(byte[], int, int): u16 w, u16 h, u8 type, then RGBA.
+	 */
+	static byte[] image(int w, int h, int[] argb)
+	{
+		Bytes b = new Bytes();
+		b.u16(w).u16(h).u8(0);
+		for (int c : argb)
+			b.u8(c >> 16).u8(c >> 8).u8(c).u8(c >>> 24);
+		return b.toByteArray();
+	}
+
 	static class Bytes extends ByteArrayOutputStream
 	{
 		Bytes u8(int v) { write(v); return this; }

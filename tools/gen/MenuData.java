@@ -240,20 +240,10 @@ class MenuData
 		g.drawString(word, (w - fm.stringWidth(word)) / 2, (h - fm.getAscent() - fm.getDescent()) / 2 + fm.getAscent());
 	}
 
-	/**
-	 * The raw image of Image.createImage(byte[], int, int): u16 w, u16 h, u8 type, then RGBA.
-	 */
 	static byte[] Raw(BufferedImage img)
 	{
-		DataGen.Bytes b = new DataGen.Bytes();
-		b.u16(img.getWidth()).u16(img.getHeight()).u8(0);
-		for (int y = 0; y < img.getHeight(); y++)
-			for (int x = 0; x < img.getWidth(); x++)
-			{
-				int c = img.getRGB(x, y);
-				b.u8(c >> 16).u8(c >> 8).u8(c).u8(c >>> 24);
-			}
-		return b.toByteArray();
+		int w = img.getWidth(), h = img.getHeight();
+		return DataGen.image(w, h, img.getRGB(0, 0, w, h, null, 0, w));
 	}
 
 	/**
@@ -539,5 +529,10 @@ class MenuData
 		S(390, "pts", "pts", "Pkt", "pt", "pts", "pts");
 		Same(391, 76);
 		Same(392, 77);
+		// names that a button follows with its value
+		int[] labels = {6, 41, 42, 43, 72, 73, 74, 166, 168, 169, 170, 174, 175, 313};
+		for (int id : labels)
+			for (int l = 0; l < 6; l++)
+				s_str[l][id] += ": ";
 	}
 }

@@ -329,7 +329,8 @@ class RaceData
 		{
 			g[0] = new int[][] { { 50, 205, 60 }, { -50, 205, 60 } };
 			g[1] = new int[][] { { 60, -205, 60 }, { -60, -205, 60 } };
-			g[2] = new int[][] { { 40, 0, 140 }, { -40, 0, 140 } };
+			// sirens: two lights on the police car, one on a chasing player's car (its light has one frame)
+			g[2] = id == 155 ? new int[][] { { 40, 0, 140 }, { -40, 0, 140 } } : new int[][] { { 0, 0, 140 } };
 			g[3] = new int[][] { { 80, -140, 0 }, { -80, -140, 0 }, { 80, 140, 0 }, { -80, 140, 0 } };
 			g[4] = new int[][] { { 40, 215, 30 }, { -40, 215, 30 } };
 		}
@@ -377,8 +378,8 @@ class RaceData
 			// asphalt with a dashed centre line along the road
 			int[] px = new int[256];
 			for (int i = 0; i < 256; i++)
-				px[i] = (i & 15) >= 7 && (i & 15) <= 8 && i < 128 ? 0xF0F0F0 : k_cityColors[c][3];
-			road[c] = image(16, 16, px);
+				px[i] = 0xFF000000 | ((i & 15) >= 7 && (i & 15) <= 8 && i < 128 ? 0xF0F0F0 : k_cityColors[c][3]);
+			road[c] = DataGen.image(16, 16, px);
 		}
 		DataGen.save(RAW + "tracktex", DataGen.lib(road));
 		byte[][] common = new byte[k_common.length][];
@@ -399,8 +400,8 @@ class RaceData
 					clouds[y * 64 + x] = (byte)(y >= 8 + c && y < 13 + c && (x + 9 * c) % 64 < 22 || y >= 24 && y < 28 && (x + 23 * c) % 64 < 14 ? 1 : 0);
 					city[y * 64 + x] = (byte)(48 - y <= 12 + (x / 8 * 7 + c * 3) % 5 * 7 ? 1 : 0);
 				}
-			DataGen.save(RES + "bg_" + sky[c * 4] + ".tex", sprite(64, 48, clouds, 8, new int[][] { { 0xFF000000 | col[0], 0xFFF0F0F0 } }));
-			DataGen.save(RES + "bg_" + sky[c * 4 + 1] + ".tex", sprite(64, 48, city, 8, new int[][] { { 0, 0xFF000000 | col[1] } }));
+			DataGen.save(RES + "bg_" + sky[c * 4] + ".tex", tiles(64, 48, clouds, 8, new int[][] { { 0xFF000000 | col[0], 0xFFF0F0F0 } }));
+			DataGen.save(RES + "bg_" + sky[c * 4 + 1] + ".tex", tiles(64, 48, city, 8, new int[][] { { 0, 0xFF000000 | col[1] } }));
 		}
 
 		// Textures 0 to 24 are the car, wheel and rider skins, which cMesh's table loads as
@@ -433,7 +434,7 @@ class RaceData
 			byte[] px = new byte[256];
 			for (int i = 0; i < 256; i++)
 				px[i] = (byte)(wheel ? ((i & 15) >= 4 && (i & 15) < 12 && i >= 64 && i < 192 ? 1 : 0) : i < (rider ? 96 : 80) ? 1 : 0);
-			DataGen.save(RES + files[id] + ".tex", sprite(16, 16, px, 1, pals));
+			DataGen.save(RES + files[id] + ".tex", tiles(16, 16, px, 1, pals));
 		}
 	}
 
@@ -461,43 +462,18 @@ class RaceData
 	static byte[] solid(int size, int rgb)
 	{
 		int[] px = new int[size * size];
-		java.util.Arrays.fill(px, rgb);
-		return image(size, size, px);
+		java.util.Arrays.fill(px, 0xFF000000 | rgb);
+		return DataGen.image(size, size, px);
 	}
 
 	/**
-	 * Image.createImage(byte[], int, int)'s raw format: u16 width, u16 height, u8 type, then
-	 * R, G, B, A for each pixel (all opaque here).
+	 * One module of w x h palette indices, drawn count times side by side in frame 0.
 	 */
-	static byte[] image(int w, int h, int[] rgb)
+	static byte[] tiles(int w, int h, byte[] px, int count, int[][] pals)
 	{
-		DataGen.Bytes b = new DataGen.Bytes();
-		b.u16(w).u16(h).u8(0);
-		for (int i = 0; i < rgb.length; i++)
-			b.u8(rgb[i] >> 16).u8(rgb[i] >> 8).u8(rgb[i]).u8(255);
-		return b.toByteArray();
-	}
-
-	/**
-	 * An ASprite with BS_MODULE_IMAGES and BS_FM_OFF_SHORT: one module of w x h palette indices,
-	 * frame 0 drawing it count times side by side, the palettes (0xAARRGGBB, 8888), I256 pixels
-	 * and one atlas.
-	 */
-	static byte[] sprite(int w, int h, byte[] px, int count, int[][] pals)
-	{
-		DataGen.Bytes b = new DataGen.Bytes();
-		b.u16(0x03DF).u32(0x01000400).u16(1).u8(w).u8(h);
-		b.u16(count);
+		int[] frame = new int[count * 3];
 		for (int i = 0; i < count; i++)
-			b.u8(0).u16(i * w).u16(0).u8(0);
-		b.u16(1).u8(count).u8(0).u16(0).u32(0);
-		b.u16(0).u16(0);
-		b.u16(0x8888).u8(pals.length).u8(pals[0].length);
-		for (int p = 0; p < pals.length; p++)
-			for (int i = 0; i < pals[p].length; i++)
-				b.u32(pals[p][i]);
-		b.u16(0x5602).u16(px.length).bytes(px);
-		b.u8(1).u16(1).u16(w).u16(h).u16(0).u16(0);
-		return b.toByteArray();
+			frame[i * 3 + 1] = i * w;
+		return DataGen.sprite(pals, new int[] { w }, new int[] { h }, new byte[][] { px }, new int[][] { frame });
 	}
 }

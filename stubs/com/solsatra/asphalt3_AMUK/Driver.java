@@ -1,11 +1,13 @@
 // Stand-in for the phone: starts the launcher activity at 480x320 landscape, gives it a surface and
-// window focus, delivers the input script's keys, touches, trackball, tilt, pauses and focus changes,
-// and prints what the game shows. Run by Play with -Dplay=<script>.
+// window focus, delivers the input script's keys, touches, trackball, tilt, pauses, focus changes and
+// the screen going off, destroys the activity once the game has finished it, and prints what the game
+// shows. Run by Play with -Dplay=<script>.
 package com.solsatra.asphalt3_AMUK;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -41,6 +43,8 @@ public class Driver
 	static Sensor s_accelerometer;
 	static long s_draws;
 	static long s_downTime;
+	static java.util.List<ShadowMediaPlayer> s_sounds;		// every MediaPlayer made, in order
+	static int s_soundsPrinted;
 
 	@Test
 	public void play() throws Exception
@@ -61,6 +65,9 @@ public class Driver
 		StubGL.reset();
 		s_draws = 0;
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		s_sounds = java.util.Collections.synchronizedList(new java.util.ArrayList<ShadowMediaPlayer>());
+		s_soundsPrinted = 0;
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> s_sounds.add(shadow));
 		s_accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(s_accelerometer);
 		s_controller = Robolectric.buildActivity(Asphalt3.class).setup();
@@ -96,6 +103,12 @@ public class Driver
 		long limit = System.currentTimeMillis() + 60000 + n * 100L;
 		while (cGame.s_frameCounter < target)
 		{
+			if (!s_view.mGLThread.isAlive() && s_activity.isFinishing() && !s_activity.isDestroyed())
+			{
+				// the game has ended and finished the activity: the phone destroys it
+				s_controller.pause().stop().destroy();
+				return;
+			}
 			if (System.currentTimeMillis() > limit || !s_view.mGLThread.isAlive())
 				throw new AssertionError("frame " + target + " not reached: at frame " + cGame.s_frameCounter
 					+ (s_view.mGLThread.isAlive() ? " after the time-out" : ", the GL thread has ended"));
@@ -127,6 +140,11 @@ public class Driver
 			touch(MotionEvent.ACTION_DOWN, w[1], w[2]);
 			touch(MotionEvent.ACTION_UP, w[1], w[2]);
 		}
+		else if (c.equals("trackball") && w[1].equals("click"))
+		{
+			s_activity.dispatchTrackballEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+			s_activity.dispatchTrackballEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+		}
 		else if (c.equals("trackball"))
 			s_activity.dispatchTrackballEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
 				MotionEvent.ACTION_MOVE, Float.parseFloat(w[1]), Float.parseFloat(w[2]), 0));
@@ -138,6 +156,11 @@ public class Driver
 			s_controller.pause();
 		else if (c.equals("resume"))
 			s_controller.resume();
+		else if (c.equals("screen") && w[1].equals("off"))
+		{
+			RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		else if (c.equals("focus"))
 			s_controller.windowFocusChanged(w[1].equals("on"));
 		else if (c.equals("print"))
@@ -164,7 +187,8 @@ public class Driver
 		for (int i = 0; i < cGame.s_buttonCount; i++)
 			if (cGame.s_buttons[i].m_bEnabled)
 			{
-				s.append(sep + cGame.getString(cGame.s_buttons[i].m_nTextId));
+				MenuButton b = cGame.s_buttons[i];
+				s.append(sep + cGame.getString(b.m_nTextId) + (b.m_nExtraTextId != -99999 ? cGame.getString(b.m_nExtraTextId) : ""));
 				sep = ", ";
 			}
 		s.append("]");
@@ -177,7 +201,28 @@ public class Driver
 				s.append(" msg=\"" + cGame.getString(cGame.s_msgTextId) + "\"");
 			if (cGame.s_interfTopBarMsgCounter > 0)
 				s.append(" top=\"" + cGame.getString(cGame.s_interfTopBarMsg) + "\"");
+			if (car.mStearAngle != 0)
+				s.append(" steer=" + (car.mLastStear == cCar.FW_STEAR_LEFT ? "left" : "right"));
 		}
+		// the sounds made through MediaPlayer since the previous line, by their cGame sound ids
+		int made = s_soundsPrinted;
+		while (made < s_sounds.size() && s_sounds.get(made).getSourceResId() != 0)
+			made++;
+		if (made > s_soundsPrinted)
+		{
+			s.append(" sounds=[");
+			for (int i = s_soundsPrinted; i < made; i++)
+			{
+				int id = 0;
+				while (cGame.k_Mapping_Sound_Resources[id] != s_sounds.get(i).getSourceResId())
+					id++;
+				s.append((i > s_soundsPrinted ? ", " : "") + id);
+			}
+			s.append("]");
+			s_soundsPrinted = made;
+		}
+		if (s_activity.isFinishing())
+			s.append(s_activity.isDestroyed() ? " finished" : " finishing");
 		System.out.println(s);
 	}
 }

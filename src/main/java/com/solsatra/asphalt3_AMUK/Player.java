@@ -6,7 +6,7 @@ public class Player implements Runnable
 {
 	private MediaPlayer	sndPlayer	= null;
 	private boolean		bRunning	= true;
-	private int			sndIndex	= -1;
+	private volatile int	sndIndex	= -1;
 	private int			sndLoop		;
 	private Thread		PlayerThread;
 
@@ -39,13 +39,17 @@ public class Player implements Runnable
 		{
 			if (sndIndex != -1)
 			{
-				stop();
-				sndPlayer = MediaPlayer.create(CGlobal.s_context,cGame.k_Mapping_Sound_Resources[sndIndex]);
-				// Only the sign of loop matters: negative loops forever, and anything else plays
-				// once.
-				sndPlayer.setLooping ( sndLoop < 0 ? true : false);
-				sndPlayer.start();
-				sndIndex = -1;
+				// the game's threads stop and ask isPlaying while this one replaces the player
+				synchronized (this)
+				{
+					stop();
+					sndPlayer = MediaPlayer.create(CGlobal.s_context,cGame.k_Mapping_Sound_Resources[sndIndex]);
+					// Only the sign of loop matters: negative loops forever, and anything else plays
+					// once.
+					sndPlayer.setLooping ( sndLoop < 0 ? true : false);
+					sndPlayer.start();
+					sndIndex = -1;
+				}
 			}
 
 
@@ -54,11 +58,11 @@ public class Player implements Runnable
 
 	public void play( int index , int loop)
 	{
-		sndIndex = index;
 		sndLoop = loop;
+		sndIndex = index;
 	}
 
-	public void stop()
+	public synchronized void stop()
 	{
 		if(sndPlayer != null)
 		{
@@ -68,7 +72,7 @@ public class Player implements Runnable
 		}
 	}
 
-	public boolean isPlaying()
+	public synchronized boolean isPlaying()
 	{
 		if(sndPlayer != null)
 		{

@@ -265,7 +265,6 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static final int	STATE_OPTIONS		= 4;
 	static final int	STATE_HELP			= 5;
 	static final int	STATE_EXIT_CONFIRM	= 6;
-	static final int	STATE_IGP			= 7;
 	static final int	STATE_LOADING		= 20;
 	static final int	STATE_PAUSE			= 21;
 	static final int	STATE_RACE			= 22;
@@ -281,6 +280,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_gameState = state;
 		s_stateFrames = 0;
 		Menu_Build();
+		TouchSpot.SetSpots(state == STATE_RACE ? 0 : -1);
 		// the screen stays on while racing
 		if (state == STATE_RACE && !CGlobal.s_wakeLock.isHeld())
 			CGlobal.s_wakeLock.acquire();
@@ -398,6 +398,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static void doMenuAction(int id)
 	{
 		int car = s_selectedMenuCar;
+		if (s_gameState == STATE_RACE)
+			return;		// HUD buttons act while held, through ingameTouchAction and Race_Touch
 		Snd_play(id == STR_BACK || id == STR_NO ? SOUND_FX_MENU_BACK : SOUND_FX_MENU_CONFIRM, 1);
 		switch (id)
 		{
@@ -520,9 +522,12 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static Player		s_player;
 	static int			s_soundPlaying = -1;
 
+	/**
+	 * Nothing plays with the sound option off, nor while the game is paused.
+	 */
 	static void Snd_play(int id, int loop)
 	{
-		if (s_soundOn)
+		if (s_soundOn && !isPaused)
 		{
 			s_player.play(id, loop);
 			s_soundPlaying = id;
@@ -734,6 +739,9 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_player = new Player();
 		_keysCurrent = 0;
 		s_gameState = STATE_SPLASH;
+		// a new start after an exit in the same process: running again, its own screen-off receiver
+		s_bRunning = true;
+		Asphalt3.m_pAspReceiver = null;
 	}
 
 	/**
@@ -768,6 +776,9 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			_keysPressed = s_keysNew;
 			s_keysNew = 0;
 		}
+		// the title music plays in the menus, again after a sound or a race
+		if (s_gameState >= STATE_MAIN_MENU && s_gameState < STATE_LOADING && !s_player.isPlaying())
+			Snd_play(SOUND_M_TITLE, -1);
 		UpdateTouches();
 		if (s_gameState == STATE_RACE)
 			Race_Update(elapsed);
@@ -809,13 +820,21 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	}
 
 	/**
-	 * A race goes to its pause menu; the music stops.
+	 * On the UI thread: a race goes to its pause menu on its next frame, as with the menu key;
+	 * the music stops and the screen may go off.
 	 */
 	void hideNotify()
 	{
 		isPaused = true;
+		if (CGlobal.s_wakeLock.isHeld())
+			CGlobal.s_wakeLock.release();
 		if (s_gameState == STATE_RACE)
-			SetState(STATE_PAUSE);
+		{
+			synchronized (s_touchQueue)
+			{
+				s_keysNew |= MENU;
+			}
+		}
 		s_player.stop();
 		m_sensorManager.unregisterListener(m_sensorListener);
 	}
@@ -823,7 +842,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	//--------------------------------------------------------------------------------------------
 	// Race
 	static final int	k_raceLaps			= 2;
-	static final int	k_countdownFrames	= 45;
+	static final int	k_countdownTime		= 3000;			// ms
 	static final int	k_btaTarget			= 3000;			// beat 'em all: points to reach
 	static final int	k_respawnTime		= 2000;			// ms before a crashed rival comes back
 	static final int	k_rivalRange		= 9000;			// a rival further than this is replaced
@@ -831,7 +850,6 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 
 	// points of each outlaw event (cCar's codes), also what it adds to the wanted level / 10
 	static final int[]	k_outlawPoints		= { 0, 100, 200, 50, 150, 500, 300, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 150, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-	static final int[]	k_outlawMessage		= { -1, STR_OUTLAW_COLLISION_REAR_OPPONENT, STR_OUTLAW_COLLISION_REAR_OPPONENT_TURBO, STR_OUTLAW_COLLISION_TOURIST, STR_OUTLAW_COLLISION_COP };
 
 	static int			s_loadStep;
 	static int[]		s_eventCount = new int[28];
@@ -882,15 +900,19 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	 */
 	static void Race_Touch(int action, int x, int y)
 	{
+		if (action == 1 || action == 6 || action == 3)
+		{
+			// the finger is lifted: zones and HUD buttons let go
+			s_touchZone = -1;
+			s_touchNitro = s_touchBrake = false;
+			return;
+		}
 		for (int i = 0; i < s_buttonCount; i++)
 		{
 			if (s_buttons[i].wasElementTouched(x, y))
 				return;
 		}
-		if (action == 0 || action == 5 || action == 2)
-			s_touchZone = TouchSpot.TestTouched(x * 320 / s_screenWidth, y * 480 / s_screenHeight);
-		else
-			s_touchZone = -1;
+		s_touchZone = TouchSpot.TestTouched(x * 320 / s_screenWidth, y * 480 / s_screenHeight);
 	}
 
 	static cCar Car_Create(int type, int model)
@@ -929,7 +951,6 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				s_tempCity = city;
 				s_tempEvent = 0;
 				s_gameDayNight = city & 1;
-				s_gameOpponentCount = s_gameMode == 0 || s_gameMode == 2 ? 3 : 1;
 				Lib_Open("/track", false);
 				byte[] data = Lib_GetData(TRACK01 + city * 4, false);
 				Lib_Close();
@@ -945,16 +966,17 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				s_sunSkyImageY = cRoad.s_skyLayer1Height / 4;
 				break;
 			case 1:
-				s_copCar = Car_Create(cCar.COP_CAR, 12);
-				s_touristCar = Car_Create(cCar.TOURIST_CAR, 13 + city % 3);
-				s_enemyCar = Car_Create(cCar.ENEMY_CAR, (s_selectedMenuCar + 1 + city) % k_playerModels);
-				s_playerCar = Car_Create(cCar.PLAYER_CAR, s_selectedMenuCar);
+				// the smoke image first: the player's smoke takes it when created
 				Lib_Open("/pngs", false);
 				smokePNG = Image.createImage(Lib_GetData(PNGS_SMOKE, false), 0, Lib_GetData(PNGS_SMOKE, false).length);
 				s_lensflare = Image.createImage(Lib_GetData(PNGS_LENSFLARE, false), 0, Lib_GetData(PNGS_LENSFLARE, false).length);
 				Lib_Close();
 				smokePNG.Texturize();
 				s_lensflare.Texturize();
+				s_copCar = Car_Create(cCar.COP_CAR, 12);
+				s_touristCar = Car_Create(cCar.TOURIST_CAR, 13 + city % 3);
+				s_enemyCar = Car_Create(cCar.ENEMY_CAR, (s_selectedMenuCar + 1 + city) % k_playerModels);
+				s_playerCar = Car_Create(cCar.PLAYER_CAR, s_selectedMenuCar);
 				cTexture.loadInitialize();
 				break;
 			case 2:
@@ -993,6 +1015,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	 */
 	static void Race_Restart()
 	{
+		s_gameOpponentCount = s_gameMode == 0 || s_gameMode == 2 ? 3 : 1;
 		s_playerCar.Reset();
 		s_enemyCar.Reset();
 		s_touristCar.Reset();
@@ -1010,7 +1033,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_touchZone = -1;
 		for (int i = 0; i < s_eventCount.length; i++)
 			s_eventCount[i] = 0;
-		s_countdown = PLATFORM.bUseCountDown ? k_countdownFrames : 0;
+		s_countdown = PLATFORM.bUseCountDown ? k_countdownTime : 0;
 		s_gameSubState = 1;
 		SetState(STATE_RACE);
 		Snd_play(SOUND_M_RACE_1 + s_selectedMenuCity % 3, PLATFORM.s_ingameSoundLoop);
@@ -1021,6 +1044,16 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_raceLoaded = false;
 		s_loadStep = 0;
 		cRoad.unload();
+		// the car skins are textures of their own, outside cTexture's shared slots
+		cCar[] cars = { s_playerCar, s_enemyCar, s_touristCar, s_copCar };
+		for (int i = 0; i < cars.length; i++)
+		{
+			cars[i].mMesh.mTexture.unload();
+			if (cars[i].mWheels != null)
+				cars[i].mWheels.mTexture.unload();
+		}
+		smokePNG.unload();
+		s_lensflare.unload();
 		cTexture.releaseTextures();
 		TextureManager.FreeTrashTextures();
 	}
@@ -1030,6 +1063,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		if (!s_raceLoaded)
 			return;
 		cTexture.RemakeGlobalTextures();
+		cRoad.s_skyLayer1.RemakeExistingTextures();
+		cRoad.s_skyLayer2.RemakeExistingTextures();
 		s_playerCar.RemakeTextures();
 		s_enemyCar.RemakeTextures();
 		s_touristCar.RemakeTextures();
@@ -1086,8 +1121,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		if (s_gameSubState == 1)
 		{
 			// the count-down: the engine revs while accelerate is held
-			minigameRPM = (_keysCurrent & CAR_UP) != 0 || s_touchZone == 2 ? Math.min(minigameRPM + 400, 8000) : Math.max(minigameRPM - 400, 0);
-			if (--s_countdown <= 0)
+			minigameRPM = (_keysCurrent & CAR_UP) != 0 || s_touchZone == 2 ? Math.min(minigameRPM + cCar.START_RPM_INC * elapsed / 1000, 8000) : Math.max(minigameRPM - cCar.START_RPM_DEC * elapsed / 1000, 0);
+			if ((s_countdown -= elapsed) <= 0)
 			{
 				s_gameSubState = 2;
 				if (s_gameMode == 1)
@@ -1126,13 +1161,21 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				}
 			}
 			Race_Rules();
+			if (s_raceResult != 0)
+			{
+				Race_Unload();		// the debriefing needs only the counts
+				return;
+			}
 		}
 		if (s_msgCounter > 0)
 			s_msgCounter--;
 		if (s_interfTopBarMsgCounter > 0)
 			s_interfTopBarMsgCounter--;
 		if (s_CopterViewCounter > 0 && --s_CopterViewCounter == 0)
+		{
 			s_bIsLive = false;
+			initMessage(STR_COPTER_ARRIVAL_END, 30);
+		}
 		Race_Camera();
 		if (s_soundOn && !s_player.isPlaying() && s_raceResult == 0)
 			Snd_play(SOUND_M_RACE_1 + s_selectedMenuCity % 3, PLATFORM.s_ingameSoundLoop);
@@ -1178,7 +1221,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			if (enemy.mTotalSegment < player.mTotalSegment && cRoad.getDistance(enemy.mSegment, player.mSegment) > k_rivalRange && player.mPlace > 0)
 				enemy.placeEnemy(player.mPlace - 1, true);
 		}
-		else if (!enemy.mEnabled && s_updateTimer - s_enemyCrashTimer > k_respawnTime && s_gameMode != 3)
+		else if (!enemy.mEnabled && s_updateTimer - s_enemyCrashTimer > k_respawnTime)
 		{
 			if (enemy.mPlace < player.mPlace)
 				player.mPlace--;
@@ -1189,7 +1232,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		}
 		// traffic comes again once it is behind
 		cCar tourist = s_touristCar;
-		if (!tourist.mEnabled || cRoad.getDistance(tourist.mSegment, player.mSegment) < cRoad.getDistance(player.mSegment, tourist.mSegment) && cRoad.getDistance(tourist.mSegment, player.mSegment) > 20)
+		if (!tourist.mEnabled || cRoad.getDistance(tourist.mSegment, player.mSegment) < cRoad.getDistance(player.mSegment, tourist.mSegment) && cRoad.getDistance(tourist.mSegment, player.mSegment) > 1000)
 		{
 			s_reverseTraffic = !s_reverseTraffic;
 			tourist.placeTourist(s_reverseTraffic ? 6 : 2, s_reverseTraffic);
@@ -1224,7 +1267,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		if (s_raceResult != 0)
 			return;
 		if (s_gameMode == 2 && s_points >= k_btaTarget)
-			Race_End(1, STR_FINISH);
+			Race_End(1, STR_CCHASE_FINISH_WIN);
 		else if (player.mLap >= k_raceLaps)
 		{
 			if (s_gameMode == 3)
@@ -1232,7 +1275,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			else if (s_gameMode == 2)
 				Race_End(-1, STR_YOULOSE);
 			else if (player.mPlace == 0)
-				Race_End(1, STR_FINISH);
+				Race_End(1, STR_CCHASE_FINISH_WIN);
 			else
 				Race_End(-1, s_gameMode == 1 ? STR_DUEL_LOOSE : STR_YOULOSE);
 		}
@@ -1261,13 +1304,11 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_eventCount[event]++;
 		s_points += k_outlawPoints[event];
 		s_wantedLevel = Math.min(cCar.WANTED_MAX_LEVEL, s_wantedLevel + k_outlawPoints[event] / 10);
-		if (event < k_outlawMessage.length && k_outlawMessage[event] >= 0)
-			initMessage(s_gameMode == 3 && event == 3 ? STR_OUTLAW_COP_CHASE_COLLISION_TOURIST : k_outlawMessage[event], 25);
 		switch (event)
 		{
 			case 5:
 				s_playerCar.addNOS(cCar.NOS_WIPEOUT_BONUS);
-				if (s_gameMode == 3 && s_enemyCar.mPlace == 0)
+				if (s_gameMode == 3)
 					Race_End(1, STR_CCHASE_FINISH_WIN);
 				break;
 			case 21:	s_playerCar.addNOS(cCar.NOS_PICKUP_BONUS);		break;
@@ -1276,8 +1317,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				initMessage(STR_OUTLAW_FLASHED, 25);
 				s_wantedLevel = Math.min(cCar.WANTED_MAX_LEVEL, s_wantedLevel + 20);
 				break;
-			case 24:	s_points += 10000;	break;
-			case 25:	s_points += 2000;	break;
+			case 24:	s_points += 2000;	break;		// cMesh's COLL_BONUS_DOLLAR_2000
+			case 25:	s_points += 10000;	break;
 		}
 	}
 
@@ -1312,7 +1353,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		{
 			yaw += 1024;
 			height = lever * 3;
-			pitch = 40;
+			pitch = 70;				// the car at atan(3), in the middle of the view
 		}
 		s_camLeverLength = lever;
 		s_camYaw = yaw;
@@ -1362,13 +1403,16 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		if (s_gameMode == 3)
 			s_playerCar.renderSiren(g3d);
 		g3d.releaseTarget();
+		for (int i = 0; i < 2; i++)
+		{
+			if (s_playerCar.mSmoke[i] != null)
+				s_playerCar.mSmoke[i].render(g3d);		// 2D sprites over the 3D view
+		}
 		s_renderCounter++;
 		if (PLATFORM.bUseLensflare && s_sunScreenX >= 0 && !s_camTopView)
 			g.drawImage(s_lensflare, s_sunScreenX, s_sunScreenY, 3);
 		Race_PaintHUD(g);
 	}
-
-	static final int[]	k_placeText = { STR_RANKING_1, STR_RANKING_2, STR_RANKING_3 };
 
 	/**
 	 * Speed, gear, RPM, nitro, lap, place, messages and the HUD buttons.
@@ -1394,7 +1438,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		else
 			small.DrawString(g, (car.mPlace + 1) + "/" + (s_gameOpponentCount + 1), 10, 60, 0);
 		if (s_gameSubState == 1)
-			font.DrawString(g, s_countdown > k_countdownFrames / 3 ? "" + (s_countdown * 3 / k_countdownFrames) : getString(STR_READY), 240, 140, 3);
+			font.DrawString(g, s_countdown > k_countdownTime / 3 ? "" + (s_countdown * 3 / k_countdownTime) : getString(STR_READY), 240, 140, 3);
 		if (s_interfTopBarMsgCounter > 0)
 			font.DrawString(g, s_interfTopBarMsg, 240, 90, 1);
 		else if (s_msgCounter > 0)
