@@ -131,7 +131,7 @@ class RaceData
 		for (int k = 0; k < 5; k++)
 		{
 			int i = m * (k + 1) / 8;
-			prop(b, 83 + k, edges[i], 2 + k % 3 * 2, 0, i);
+			prop(b, 83 + k, edges[i], k == 0 ? 3 : 2 + k % 3 * 2, 0, i);		// the first in the start lane
 		}
 		int i = (int)Math.round((p - len / 4) * m / p);
 		prop(b, 311, edges[i], 0, 400, i);

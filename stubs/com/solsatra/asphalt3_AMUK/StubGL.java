@@ -24,6 +24,21 @@ public class StubGL
 			(proxy, m, args) -> call(proxy, m.getName(), args, m.getReturnType()));
 	}
 
+	/**
+	 * For tests that run the game without the activity: the GL set-up of the render thread
+	 * (GLSurfaceView.createSurface) on this stand-in, at 480x320.
+	 */
+	static void setUp()
+	{
+		CGlobal.s_gl = (GL11) create();
+		CGlobal.InitOpenGL(480, 320);
+		Graphics.InitGraphics(480, 320);
+		Graphics3D.Initialize();
+		TextureManager.Initialize();
+		BufferManager.Initialize();
+		Painter2D.Initialize();
+	}
+
 	static synchronized Object call(Object proxy, String name, Object[] args, Class ret)
 	{
 		Integer n = (Integer) s_counts.get(name);

@@ -507,7 +507,9 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			int v = s_carStats[i];
 			if (i == cCar.CAR_MENU_MAXSPEED && !s_metric)
 				v = v * 1000 / 1609;
-			s_fonts[1].DrawString(g, getString(labels[i]) + " " + v + " " + getString(units[i]), 260, 70 + i * 30, 0);
+			// the times are in tenths of a second
+			String value = i == cCar.CAR_MENU_TIME0_100 || i == cCar.CAR_MENU_TIME100_0 ? v / 10 + "." + v % 10 : "" + v;
+			s_fonts[1].DrawString(g, getString(labels[i]) + " " + value + " " + getString(units[i]), 260, 70 + i * 30, 0);
 		}
 	}
 
@@ -925,6 +927,10 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		{
 			int[] t = s_tuningModifiers[model];
 			car.ApplyTuningModifiers(t[0] * k_tuningPercent, -t[1] * k_tuningPercent, -t[2] * k_tuningPercent, t[3] * k_tuningPercent);
+			// the top speed as the speedometer shows it, which it snaps to
+			s_tuningCarInfoSpeed = car.mMaxSpeed / 227 * 5 / 7 * 55 / 26;
+			if (!s_metric)
+				s_tuningCarInfoSpeed = s_tuningCarInfoSpeed * 1000 / 1609;
 		}
 		car.InitCar();
 		Lib_Open(cMesh.getLib(cCar.s_mCarProperties[model][0]), true);

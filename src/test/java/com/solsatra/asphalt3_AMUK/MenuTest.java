@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 
-import javax.microedition.khronos.opengles.GL11;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +26,7 @@ public class MenuTest
 		ResourceManager.SetAssets(CGlobal.s_context.getAssets());
 		if (s_game == null)
 		{
-			CGlobal.s_gl = (GL11) StubGL.create();
-			CGlobal.InitOpenGL(480, 320);
-			Graphics.InitGraphics(480, 320);
-			Graphics3D.Initialize();
-			TextureManager.Initialize();
-			BufferManager.Initialize();
-			Painter2D.Initialize();
+			StubGL.setUp();
 			CGlobal.s_wakeLock = ((android.os.PowerManager) CGlobal.s_context.getSystemService("power")).newWakeLock(10, "test");
 			s_game = new cGame();
 			s_game.PreRun();

@@ -2,8 +2,6 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.khronos.opengles.GL11;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -20,12 +18,7 @@ public class RaceDataTest
 	{
 		CGlobal.s_context = RuntimeEnvironment.getApplication();
 		ResourceManager.SetAssets(CGlobal.s_context.getAssets());
-		CGlobal.s_gl = (GL11) StubGL.create();
-		CGlobal.InitOpenGL(480, 320);
-		Graphics3D.Initialize();
-		TextureManager.Initialize();
-		BufferManager.Initialize();
-		Painter2D.Initialize();
+		StubGL.setUp();
 		cGame._file_data = new byte[524288];
 		ASprite.temp = new int[24576];
 		cTexture.initTextures();

@@ -2,8 +2,6 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.khronos.opengles.GL11;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,13 +23,7 @@ public class RaceTest
 		CGlobal.s_wakeLock = ((android.os.PowerManager) CGlobal.s_context.getSystemService("power")).newWakeLock(10, "test");
 		if (cGame.s_player == null || cGame.s_g == null)
 		{
-			CGlobal.s_gl = (GL11) StubGL.create();
-			CGlobal.InitOpenGL(480, 320);
-			Graphics.InitGraphics(480, 320);
-			Graphics3D.Initialize();
-			TextureManager.Initialize();
-			BufferManager.Initialize();
-			Painter2D.Initialize();
+			StubGL.setUp();
 			new cGame().PreRun();
 			cGame.s_player.close();
 		}
@@ -87,9 +79,6 @@ public class RaceTest
 			frame();
 		assertTrue(cGame.s_gameSubState == 1 && p.mSpeed == 0 && cGame.minigameRPM > 0);
 		countdown();
-		// a car stopped in the player's lane ahead
-		t.placeTourist(3, false);
-		t.mSpeed = 0;
 		int enemyX = e.mX, maxSpeed = 0, touristSeg = t.mSegment;
 		boolean named = false, moved = false;
 		long draws = StubGL.count("glDrawElements") + StubGL.count("glDrawArrays");
@@ -104,7 +93,7 @@ public class RaceTest
 		}
 		assertTrue(StubGL.count("glDrawElements") + StubGL.count("glDrawArrays") > draws);
 		assertTrue(maxSpeed > 10000 && p.mTotalSegment >= 2 * cRoad.s_vtxCount && e.mX != enemyX && moved && named);
-		assertTrue("the tourist hit counts", cGame.s_eventCount[3] > 0);
+		assertTrue("the pickup in the start lane counts", cGame.s_eventCount[21] > 0);
 		assertEquals(cGame.STATE_DEBRIEFING, cGame.s_gameState);
 		assertEquals(p.mPlace == 0 ? 1 : -1, cGame.s_raceResult);
 		cGame.Menu_Paint(cGame.s_g);

@@ -2,8 +2,6 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.khronos.opengles.GL11;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,13 +14,7 @@ public class TextDataTest
 	public void textPackAndFontDrawAString()
 	{
 		CGlobal.s_context = RuntimeEnvironment.getApplication();
-		CGlobal.s_gl = (GL11) StubGL.create();
-		CGlobal.InitOpenGL(480, 320);
-		Graphics.InitGraphics(480, 320);
-		Graphics3D.Initialize();
-		TextureManager.Initialize();
-		BufferManager.Initialize();
-		Painter2D.Initialize();
+		StubGL.setUp();
 		ASprite.temp = new int[24576];
 
 		cGame.Text_Load(2);
