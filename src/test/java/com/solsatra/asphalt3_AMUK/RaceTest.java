@@ -215,4 +215,48 @@ public class RaceTest
 		assertEquals(cGame.STATE_MAIN_MENU, cGame.s_gameState);
 		assertFalse(cGame.s_raceLoaded);
 	}
+
+	@Test
+	public void nitroBoostsAndTheCurveDrifts()
+	{
+		start(0);
+		countdown();
+		cCar p = cGame.s_playerCar;
+		cGame._keysCurrent = KEY.UP;
+		for (int i = 0; i < 30; i++)
+			frame();
+		cGame._keysPressed = KEY.SELECT;							// one tap
+		frame();
+		cGame._keysPressed = 0;
+		assertTrue(p.mNOSActive && p.mNOSSpeed > 0);
+		for (int i = 0; i < 3000 && !p.mDrifting; i++)
+		{
+			// drift left, the curve's way, in the driftable curve
+			cGame._keysCurrent = cRoad.s_sectionDriftable[p.mSection] == 1 ? KEY.UP | KEY.NUM1 : KEY.UP;
+			frame();
+		}
+		assertTrue(p.mDrifting);
+		assertEquals(TEXT.STR_OUTLAW_DRIFT, cGame.s_msgTextId);
+	}
+
+	@Test
+	public void chaseCameraTopViewAndSun()
+	{
+		start(0);
+		countdown();
+		cCar p = cGame.s_playerCar;
+		frame();
+		int behind = cMath.sqrt((p.mCamTargetX - cGame.s_camX) * (p.mCamTargetX - cGame.s_camX) + (p.mCamTargetY - cGame.s_camY) * (p.mCamTargetY - cGame.s_camY));
+		assertEquals(cCar.s_cameraLeverLength, behind, 2);
+		assertEquals(p.mCamTargetZ + cCar.s_cameraLeverZ, cGame.s_camZ);
+		cGame.Race_Paint(cGame.s_g);
+		assertTrue("the sun is placed on screen", cGame.s_sunScreenY != 0);
+		cGame._keysPressed = KEY.STAR;
+		frame();
+		cGame._keysPressed = 0;
+		assertTrue(cGame.s_camTopView && cGame.s_camZ > p.mCamTargetZ + cCar.s_cameraLeverZ);
+		cGame._keysPressed = KEY.STAR;
+		frame();
+		cGame._keysPressed = 0;
+	}
 }
