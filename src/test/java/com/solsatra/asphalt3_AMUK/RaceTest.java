@@ -97,6 +97,8 @@ public class RaceTest
 		assertEquals(cGame.STATE_DEBRIEFING, cGame.s_gameState);
 		assertEquals(p.mPlace == 0 ? 1 : -1, cGame.s_raceResult);
 		cGame.Menu_Paint(cGame.s_g);
+		cGame.doMenuAction(TEXT.STR_NEXT);
+		assertEquals(cGame.STATE_MAIN_MENU, cGame.s_gameState);
 
 		// the next race loads the set-up's new choice anew
 		cGame.s_selectedMenuCity = 1;
