@@ -70,22 +70,15 @@ class MenuData
 			FontSprite(11, new int[] {0xFFFFFFFF, 0xFFFF4040, 0xFFD070FF, 0xFF40E040}),
 			map}));
 
-		// menu: MENU_BUTTONS (1) and menuMainEx at MENU_MAIN (9)
+		// menu: MENU_BUTTONS (1): the menu button, nitro and brake, each normal then pressed; and
+		// menuMainEx at MENU_MAIN (9) with the "new" marker
 		Spr b = new Spr();
 		b.add(Box(200, 34, 0x24407A, 0x8FA8E0, null, 0, 0), 0, 0);
 		b.add(Box(200, 34, 0xF09020, 0xFFE8A0, null, 0, 0), 0, 0);
-		b.add(Box(100, 34, 0x24407A, 0x8FA8E0, null, 0, 0), 0, 0);
-		b.add(Box(100, 34, 0xF09020, 0xFFE8A0, null, 0, 0), 0, 0);
 		b.add(Box(72, 72, 0x0E5A8A, 0x80D0FF, "NITRO", 0xFFFFFF, 15), 0, 0);
 		b.add(Box(72, 72, 0x30E0FF, 0xFFFFFF, "NITRO", 0x102030, 15), 0, 0);
 		b.add(Box(72, 72, 0x7A1A1A, 0xFF9090, "BRAKE", 0xFFFFFF, 15), 0, 0);
 		b.add(Box(72, 72, 0xFF3030, 0xFFFFFF, "BRAKE", 0xFFFFFF, 15), 0, 0);
-		b.add(Box(40, 40, 0x404850, 0xC0C8D0, "II", 0xFFFFFF, 20), 0, 0);
-		b.add(Box(40, 40, 0xF09020, 0xFFE8A0, "II", 0x202020, 20), 0, 0);
-		b.add(Box(40, 40, 0x24407A, 0x8FA8E0, "<", 0xFFFFFF, 24), 0, 0);
-		b.add(Box(40, 40, 0xF09020, 0xFFE8A0, "<", 0x202020, 24), 0, 0);
-		b.add(Box(40, 40, 0x24407A, 0x8FA8E0, ">", 0xFFFFFF, 24), 0, 0);
-		b.add(Box(40, 40, 0xF09020, 0xFFE8A0, ">", 0x202020, 24), 0, 0);
 		Spr ex = new Spr();
 		ex.module(Disc(12, 0x707070, 0x303030, null, 0, 0));
 		ex.module(Disc(12, 0xFFD020, 0x805000, null, 0, 0));
@@ -97,22 +90,17 @@ class MenuData
 		ex.frame(1, 0, 0);
 		ex.frame(1, 0, 0);
 		ex.frame(4, -22, -11);
-		ex.frame(4, -22, -11);
-		ex.frame(4, -22, -11);
 		byte[][] menu = new byte[16][];
 		menu[1] = b.bytes();
 		menu[9] = ex.bytes();
 		DataGen.save("res/raw/menu", DataGen.lib(menu));
 
-		// init: the splash logo (IMAGE_SOLSATRA_LOW, _MED) and its tag line (_TAG_LOW, _TAG_MED)
+		// init: the splash logo at IMAGE_SOLSATRA_MED
 		Spr logo = new Spr();
 		logo.add(Box(240, 96, 0x1C2C5C, 0xFFD020, "STUDIO", 0xFFFFFF, 40), 0, 0);
-		Spr tag = new Spr();
-		tag.add(Box(160, 24, 0x303030, 0x909090, "PRESENTS", 0xFFFFFF, 14), 0, 0);
-		byte[] l = logo.bytes(), t = tag.bytes();
-		DataGen.save("res/raw/init", DataGen.lib(new byte[][] {t, t, l, l}));
+		DataGen.save("res/raw/init", DataGen.lib(new byte[][] {null, null, null, logo.bytes()}));
 
-		// pngs: smoke and lens flare as raw images, then the race HUD sprites at SPRITE_*
+		// pngs: smoke and lens flare as raw images
 		BufferedImage smoke = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D g = smoke.createGraphics();
 		g.setColor(new Color(200, 200, 200, 140));
@@ -122,38 +110,7 @@ class MenuData
 		g = flare.createGraphics();
 		g.setColor(new Color(255, 240, 180, 110));
 		g.fillOval(2, 2, 28, 28);
-		Spr place = new Spr();
-		place.add(Box(40, 40, 0xE8B828, 0x202020, "1", 0x101010, 24), 0, 0);
-		place.add(Box(40, 40, 0xC0C0C8, 0x202020, "2", 0x101010, 24), 0, 0);
-		place.add(Box(40, 40, 0xB87333, 0x202020, "3", 0x101010, 24), 0, 0);
-		Spr hud = new Spr();
-		hud.add(Box(480, 26, 0x181C22, 0x606C7C, null, 0, 0), 0, 0);
-		hud.add(Box(110, 44, 0x101418, 0x8090A0, null, 0, 0), 0, 0);
-		hud.add(Box(104, 12, 0x101418, 0xFFFFFF, null, 0, 0), 0, 0);
-		hud.add(Box(100, 8, 0x30E0FF, 0x30E0FF, null, 0, 0), 0, 0);
-		hud.add(Disc(14, 0x505050, 0x202020, null, 0, 0), 0, 0);
-		hud.add(Disc(14, 0xFF3030, 0xFFFFFF, null, 0, 0), 0, 0);
-		Spr bloc = new Spr();
-		bloc.add(Box(300, 40, 0x1A2440, 0xE0E0E0, null, 0, 0), 0, 0);
-		Spr signs = new Spr();
-		signs.add(Box(36, 36, 0xFFD000, 0x202020, "<", 0x202020, 26), 0, 0);
-		signs.add(Box(36, 36, 0xFFD000, 0x202020, ">", 0x202020, 26), 0, 0);
-		signs.add(Box(36, 36, 0xFFD000, 0x202020, "!", 0x202020, 26), 0, 0);
-		Spr cop = new Spr();
-		cop.add(Box(20, 20, 0x2050FF, 0xFFFFFF, null, 0, 0), 0, 0);
-		cop.add(Box(20, 20, 0xFF2020, 0xFFFFFF, null, 0, 0), 0, 0);
-		Spr rpm = new Spr();
-		rpm.add(Box(124, 16, 0x101418, 0x8090A0, null, 0, 0), 0, 0);
-		rpm.add(Box(6, 10, 0x40E040, 0x40E040, null, 0, 0), 0, 0);
-		rpm.add(Box(6, 10, 0xFF3030, 0xFF3030, null, 0, 0), 0, 0);
-		Spr count = new Spr();
-		count.add(Disc(64, 0x30C030, 0xFFFFFF, "GO", 0x101010, 28), -32, -32);
-		count.add(Disc(64, 0xF0D020, 0xFFFFFF, "1", 0x101010, 40), -32, -32);
-		count.add(Disc(64, 0xF08020, 0xFFFFFF, "2", 0x101010, 40), -32, -32);
-		count.add(Disc(64, 0xE03030, 0xFFFFFF, "3", 0x101010, 40), -32, -32);
-		byte[] h = hud.bytes(), s = signs.bytes(), c = count.bytes();
-		DataGen.save("res/raw/pngs", DataGen.lib(new byte[][] {Raw(smoke), Raw(flare), place.bytes(),
-			h, h, h, h, bloc.bytes(), s, s, s, cop.bytes(), rpm.bytes(), c, c, c}));
+		DataGen.save("res/raw/pngs", DataGen.lib(new byte[][] {Raw(smoke), Raw(flare)}));
 
 		// sounds: one plain tone each
 		String[] names = {"asphalt_fiction", "bgm1", "bgm2", "bgm3", "m_win", "m_lose", "menu_confirm", "menu_back",

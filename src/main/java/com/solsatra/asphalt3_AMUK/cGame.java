@@ -877,8 +877,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	{
 		s_buttons = new MenuButton[2];
 		s_buttonCount = 2;
-		s_buttons[0] = new MenuButton(0, 10, 230, 72, 72, k_nitroButton, null, s_menuSprites[MENU_BUTTONS], 4);
-		s_buttons[1] = new MenuButton(0, 360, 230, 72, 72, k_brakeButton, null, s_menuSprites[MENU_BUTTONS], 6);
+		s_buttons[0] = new MenuButton(0, 10, 230, 72, 72, k_nitroButton, null, s_menuSprites[MENU_BUTTONS], 2);
+		s_buttons[1] = new MenuButton(0, 360, 230, 72, 72, k_brakeButton, null, s_menuSprites[MENU_BUTTONS], 4);
 	}
 
 	/**
