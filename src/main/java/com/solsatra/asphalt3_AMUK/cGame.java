@@ -865,6 +865,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static int			s_lastSection;
 	static int			s_lastCopCall;
 	static boolean		s_raceLoaded;
+	static cCar[]		s_cars;								// the player, the opponent, a tourist, the cop
 	static Camera		s_camera;
 	static Transform	s_camTransform = new Transform();
 	static int			s_camSegment;
@@ -974,8 +975,10 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			case 1:
 				// the smoke image first: the player's smoke takes it when created
 				Lib_Open("/pngs", false);
-				smokePNG = Image.createImage(Lib_GetData(PNGS_SMOKE, false), 0, Lib_GetData(PNGS_SMOKE, false).length);
-				s_lensflare = Image.createImage(Lib_GetData(PNGS_LENSFLARE, false), 0, Lib_GetData(PNGS_LENSFLARE, false).length);
+				byte[] smoke = Lib_GetData(PNGS_SMOKE, false);
+				byte[] flare = Lib_GetData(PNGS_LENSFLARE, false);
+				smokePNG = Image.createImage(smoke, 0, smoke.length);
+				s_lensflare = Image.createImage(flare, 0, flare.length);
 				Lib_Close();
 				smokePNG.Texturize();
 				s_lensflare.Texturize();
@@ -983,6 +986,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				s_touristCar = Car_Create(cCar.TOURIST_CAR, 13 + city % 3);
 				s_enemyCar = Car_Create(cCar.ENEMY_CAR, (s_selectedMenuCar + 1 + city) % k_playerModels);
 				s_playerCar = Car_Create(cCar.PLAYER_CAR, s_selectedMenuCar);
+				s_cars = new cCar[] { s_playerCar, s_enemyCar, s_touristCar, s_copCar };
 				cTexture.loadInitialize();
 				break;
 			case 2:
@@ -1051,12 +1055,11 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		s_loadStep = 0;
 		cRoad.unload();
 		// the car skins are textures of their own, outside cTexture's shared slots
-		cCar[] cars = { s_playerCar, s_enemyCar, s_touristCar, s_copCar };
-		for (int i = 0; i < cars.length; i++)
+		for (int i = 0; i < s_cars.length; i++)
 		{
-			cars[i].mMesh.mTexture.unload();
-			if (cars[i].mWheels != null)
-				cars[i].mWheels.mTexture.unload();
+			s_cars[i].mMesh.mTexture.unload();
+			if (s_cars[i].mWheels != null)
+				s_cars[i].mWheels.mTexture.unload();
 		}
 		smokePNG.unload();
 		s_lensflare.unload();
@@ -1071,10 +1074,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		cTexture.RemakeGlobalTextures();
 		cRoad.s_skyLayer1.RemakeExistingTextures();
 		cRoad.s_skyLayer2.RemakeExistingTextures();
-		s_playerCar.RemakeTextures();
-		s_enemyCar.RemakeTextures();
-		s_touristCar.RemakeTextures();
-		s_copCar.RemakeTextures();
+		for (int i = 0; i < s_cars.length; i++)
+			s_cars[i].RemakeTextures();
 		TextureManager.RemakeTex(smokePNG.m_data, smokePNG.m_width, smokePNG.m_height, smokePNG.m_selfTexture);
 		TextureManager.RemakeTex(s_lensflare.m_data, s_lensflare.m_width, s_lensflare.m_height, s_lensflare.m_selfTexture);
 	}
@@ -1155,15 +1156,14 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				Race_PlayerInput();
 			else
 				s_playerCar.UnsetCarInput(cCar.CAR_INPUT_ALL);
-			cCar[] cars = { s_playerCar, s_enemyCar, s_touristCar, s_copCar };
-			for (int i = 0; i < cars.length; i++)
+			for (int i = 0; i < s_cars.length; i++)
 			{
-				if (cars[i].mEnabled)
+				if (s_cars[i].mEnabled)
 				{
-					cars[i].UpdatePosition();
-					cars[i].UpdateInput();
-					cars[i].UpdatePhysics();
-					cars[i].UpdateFX();
+					s_cars[i].UpdatePosition();
+					s_cars[i].UpdateInput();
+					s_cars[i].UpdatePhysics();
+					s_cars[i].UpdateFX();
 				}
 			}
 			Race_Rules();
