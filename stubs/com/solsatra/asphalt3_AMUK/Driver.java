@@ -221,6 +221,8 @@ public class Driver
 			s.append("]");
 			s_soundsPrinted = made;
 		}
+		if (cGame.s_gameState == 23)
+			s.append(" result=\"" + cGame.getString(cGame.s_resultText) + "\"");
 		if (s_activity.isFinishing())
 			s.append(s_activity.isDestroyed() ? " finished" : " finishing");
 		System.out.println(s);

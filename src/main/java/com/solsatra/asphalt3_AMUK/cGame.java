@@ -1229,9 +1229,11 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		}
 		else if (!enemy.mEnabled && s_updateTimer - s_enemyCrashTimer > k_respawnTime)
 		{
-			if (enemy.mPlace < player.mPlace)
+			if (enemy.mPlace < player.mPlace && s_gameMode != 3)
 				player.mPlace--;
-			if (player.mPlace > 0)
+			if (s_gameMode == 3)
+				enemy.placeEnemy(0, true);		// the lead chased, wrecked by another, comes back ahead
+			else if (player.mPlace > 0)
 				enemy.placeEnemy(player.mPlace - 1, true);
 			else
 				enemy.placeEnemy(1, false);
@@ -1262,12 +1264,6 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				s_copCar.placeRoadBlock(2 + cMath.rand(0, 5));
 			else
 				s_copCar.placeCop(0);
-			if (s_wantedLevel >= cCar.WANTED_STEP_4 && s_CopterViewCounter == 0)
-			{
-				s_CopterViewCounter = 60;
-				s_bIsLive = true;
-				initMessage(STR_COPTER_ARRIVAL_START, 30);
-			}
 		}
 		// the end
 		if (s_raceResult != 0)
@@ -1307,6 +1303,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	 */
 	static void outlawIncrease(int event)
 	{
+		int level = s_wantedLevel;
 		s_eventCount[event]++;
 		s_points += k_outlawPoints[event];
 		s_wantedLevel = Math.min(cCar.WANTED_MAX_LEVEL, s_wantedLevel + k_outlawPoints[event] / 10);
@@ -1325,6 +1322,13 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				break;
 			case 24:	s_points += 2000;	break;		// cMesh's COLL_BONUS_DOLLAR_2000
 			case 25:	s_points += 10000;	break;
+		}
+		// the copter comes as the level climbs to the last step, a cop chasing or not
+		if (level < cCar.WANTED_STEP_4 && s_wantedLevel >= cCar.WANTED_STEP_4 && s_gameMode != 3)
+		{
+			s_CopterViewCounter = 60;
+			s_bIsLive = true;
+			initMessage(STR_COPTER_ARRIVAL_START, 30);
 		}
 	}
 

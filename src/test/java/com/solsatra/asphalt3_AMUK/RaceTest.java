@@ -155,7 +155,15 @@ public class RaceTest
 	{
 		start(3);
 		countdown();
-		cCar e = cGame.s_enemyCar;
+		cCar e = cGame.s_enemyCar, p = cGame.s_playerCar;
+		int place = p.mPlace;
+		e.mKillerCar = null;										// wrecked by another: back ahead as the lead
+		e.mLifePoints = 0;
+		frame();
+		for (int i = 0; i < 100 && (e.mCrashed || !e.mEnabled); i++)
+			frame();
+		frame();
+		assertTrue(e.mEnabled && e.mPlace == 0 && p.mPlace == place && e.mTotalSegment > p.mTotalSegment);
 		cGame.s_wantedLevel = cCar.WANTED_MAX_LEVEL;
 		cGame.s_frameCounter += 1000;
 		frame();
@@ -175,9 +183,10 @@ public class RaceTest
 		countdown();
 		cGame.s_frameCounter += 1000;
 		cGame.outlawIncrease(5);
-		cGame.outlawIncrease(5);
 		frame();
-		assertTrue(cGame.s_copCar.mEnabled && cGame.s_CopterViewCounter > 0);
+		assertTrue(cGame.s_copCar.mEnabled && cGame.s_CopterViewCounter == 0);
+		cGame.outlawIncrease(5);									// past the last step with a cop chasing
+		assertTrue(cGame.s_CopterViewCounter > 0 && cGame.s_msgTextId == cGame.STR_COPTER_ARRIVAL_START);
 		cGame.s_playerCar.mLifePoints = 0;
 		for (int i = 0; i < 200 && cGame.s_gameState == cGame.STATE_RACE; i++)
 			frame();
