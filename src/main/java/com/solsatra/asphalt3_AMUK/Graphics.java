@@ -199,6 +199,10 @@ public class Graphics
 	
 	public void drawLine( int x1, int y1, int x2, int y2 )
 	{
+		x1 += m_translateX;
+		x2 += m_translateX;
+		y1 += m_translateY;
+		y2 += m_translateY;
 		if( m_isDefaultGraphics )
 		{
 			Painter2D.DrawLine(x1,y1,x2,y2,m_color);
@@ -292,6 +296,8 @@ public class Graphics
 	
 	public void drawRect( int x, int y, int width, int height )
 	{
+		x += m_translateX;
+		y += m_translateY;
 		if( m_isDefaultGraphics )
 		{
 			// The far edges are inclusive, so x = 10 with width 5 draws columns 10 to 14.
@@ -357,6 +363,8 @@ public class Graphics
 			if( !SetRect( x, y, width, height ) )
 				return;
 			
+			// Skip the source pixels the clip trimmed off the left and top.
+			offset += ( m_currentX - m_translateX - x ) + ( m_currentY - m_translateY - y ) * scanlength;
 			m_target.BlitFrom( rgbData, offset, scanlength, m_currentX, m_currentY, m_currentW, m_currentH, processAlpha );
 		}
 	}
@@ -506,15 +514,14 @@ public class Graphics
 		if( y + height > m_target.m_height  )
 			height = m_target.m_height - y;
 		
-		// If clamping leaves a negative size, the clip falls back to the whole target rather than
-		// becoming empty. For example, setClip(-10, 5, 30, 20) on a 100x100 target gives x 0 to 20
-		// and y 5 to 25.
+		// If clamping leaves a negative size, the clip lies outside the target and becomes empty.
+		// For example, setClip(-10, 5, 30, 20) on a 100x100 target gives x 0 to 20 and y 5 to 25.
 		if( width < 0 || height < 0 )
 		{
 			x = 0;
 			y = 0;
-			width = m_target.m_width;
-			height = m_target.m_height;
+			width = 0;
+			height = 0;
 		}
 		m_clipX1 = x;
 		m_clipY1 = y;
@@ -550,8 +557,8 @@ public class Graphics
 	
 	public void translate( int x, int y )
 	{
-		m_translateX = x;
-		m_translateY = y;
+		m_translateX += x;
+		m_translateY += y;
 	}
 	
 	public void drawPixels( byte []pixels, byte [] transparencyMask, int offset, int scanlength, int x, int y, int width, int height, int manipulation, int format )
@@ -586,8 +593,10 @@ public class Graphics
 	// internal functions
 	public boolean SetRect( int x, int y, int w, int h )
 	{
-		// Trims the rect to the clip window and leaves the result in m_currentX, m_currentY,
-		// m_currentW and m_currentH for the caller to read right away.
+		// Moves the rect by the translation, trims it to the clip window and leaves the result in
+		// m_currentX, m_currentY, m_currentW and m_currentH for the caller to read right away.
+		x += m_translateX;
+		y += m_translateY;
 		if( x < m_clipX1 )
 		{
 			w -= m_clipX1 - x;
@@ -625,6 +634,8 @@ public class Graphics
 			w = h;
 			h = s_temp;
 		}
+		x += m_translateX;
+		y += m_translateY;
 		
 		// m_currentCX and m_currentCY are added to, not set, so callers must seed them first (0
 		// for whole images, x_src and y_src for regions). Each pixel clipped off the left or top
@@ -676,6 +687,8 @@ public class Graphics
 	public final boolean IsOutsideClip( int x, int y, int w, int h )
 	{
 		// A rect whose right edge x + w equals m_clipX1 is not reported as outside.
+		x += m_translateX;
+		y += m_translateY;
 		return x + w < m_clipX1 || y + h < m_clipY1 || x >= m_clipX2 || y >= m_clipY2;
 	}
 }

@@ -268,11 +268,11 @@ public final class Image
 		}
 		if( x + w > m_width )
 		{
-			w = m_width - x + 1;
+			w = m_width - x;
 		}
 		if( y + h > m_height )
 		{
-			h = m_height - y + 1;
+			h = m_height - y;
 		}
 		if( w < 0 || y < 0 )
 		{

@@ -431,20 +431,21 @@ public final class Painter2D
 
 	static final void FlipV()
 	{
+		// Swaps the top and bottom UVs, mirroring the image vertically.
 		vertexOffset = s_iNumQuads << 3;
 
 		s_temp = m_aUV[ vertexOffset + 0 ];
-        m_aUV[ vertexOffset + 0 ] = m_aUV[ vertexOffset + 4 ];
-		m_aUV[ vertexOffset + 4 ] = s_temp;
+        m_aUV[ vertexOffset + 0 ] = m_aUV[ vertexOffset + 2 ];
+		m_aUV[ vertexOffset + 2 ] = s_temp;
 		s_temp = m_aUV[ vertexOffset + 1 ];
-        m_aUV[ vertexOffset + 1 ] = m_aUV[ vertexOffset + 5 ];
-		m_aUV[ vertexOffset + 5 ] = s_temp;
+        m_aUV[ vertexOffset + 1 ] = m_aUV[ vertexOffset + 3 ];
+		m_aUV[ vertexOffset + 3 ] = s_temp;
 
-		s_temp = m_aUV[ vertexOffset + 2 ];
-        m_aUV[ vertexOffset + 2 ] = m_aUV[ vertexOffset + 6 ];
+		s_temp = m_aUV[ vertexOffset + 4 ];
+        m_aUV[ vertexOffset + 4 ] = m_aUV[ vertexOffset + 6 ];
 		m_aUV[ vertexOffset + 6 ] = s_temp;
-		s_temp = m_aUV[ vertexOffset + 3 ];
-        m_aUV[ vertexOffset + 3 ] = m_aUV[ vertexOffset + 7 ];
+		s_temp = m_aUV[ vertexOffset + 5 ];
+        m_aUV[ vertexOffset + 5 ] = m_aUV[ vertexOffset + 7 ];
 		m_aUV[ vertexOffset + 7 ] = s_temp;
 	}
 
