@@ -1761,8 +1761,8 @@ class ASprite implements DATA, TEXT, DISPLAY {
 
     /**
      * Returns the index of the space after the last whole word that fits in max_width, or the end
-     * of the text or line when the rest fits. If even the first word is too wide, it returns
-     * start.
+     * of the text or line when the rest fits. If even the first word is too wide, it returns the
+     * end of that word, which then stands alone on its line.
      */
     int Str_getNextLineIndex(byte[] str, int start, int max_width) {
         int i = start;
@@ -1785,7 +1785,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                     _index2 = -1;
                     tw += _text_w;
                 }
-                space_found = tw < max_width ? i : space_found;
+                space_found = tw < max_width || space_found == start ? i : space_found;
                 break;
             }
             if (!inWord) {
@@ -1810,6 +1810,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
             _index2 = -1;
             tw += _text_w;
             if (tw >= max_width) {
+                if (space_found == start) {
+                    space_found = i;
+                }
                 break;
             }
             space_found = i;
@@ -1923,7 +1926,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int iWidth = this._modules_w[module] & 65535;
         int iHeight = this._modules_h[module] & 65535;
         byte[] src = this._modules_data;
-        int srcoff = this._modules_data_off[module] & 65535;
+        int srcoff = this._modules_data_off[module];
         int dstoff = 0;
         int data_len = iWidth * iHeight;
         // Palette indices are staged in the shared cGame._file_data buffer, which must hold
@@ -1976,7 +1979,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
             if (this._data_format != ENCODE_FORMAT_I256) {
                 return null;
             }
-            dst = src;
+            System.arraycopy(src, srcoff, dst, 0, data_len);
         }
         Graphics g = null;
         // In mode 2 the scaled pixels are drawn into the cached module image of the current
@@ -1994,7 +1997,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // scaledWidth*scaledHeight entries.
         if (this.s_resizeType == 2) {
             // rows of the scaled image that fit in the temp buffer
-            nTempHeight = temp.length / iWidth;
+            nTempHeight = temp.length / scaledWidth;
         }
         int draw_y = 0;
         int draw_no = 0;
@@ -2111,7 +2114,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                             screen.drawRGB(temp, 0, scaledWidth, 0, draw_no * nTempHeight, scaledWidth, nTempHeight, true);
                         }
                     }
-                    draw_no += scaledWidth;
+                    draw_no++;
                     draw_y = 0;
                 }
             }
@@ -2316,11 +2319,12 @@ class ASprite implements DATA, TEXT, DISPLAY {
     /**
      * Copies the first _colors bytes of mask_data, one alpha per color, into the tRNS part of
      * palette pal_nb in _pal_data. The change shows when BuildCacheImages next rebuilds that
-     * palette's PNG. A negative pal_nb does nothing, and a shorter mask only prints a message.
+     * palette's PNG. A null mask or a negative pal_nb does nothing, and a shorter mask only
+     * prints a message.
      */
     void LoadAlphaMask(byte[] mask_data, int pal_nb) {
-        if ((this._bs_flags & BS_SINGLE_IMAGE) != 0) {
-            if (mask_data == null || mask_data.length >= this._colors) {
+        if ((this._bs_flags & BS_SINGLE_IMAGE) != 0 && mask_data != null) {
+            if (mask_data.length >= this._colors) {
                 int source_offset = 0;
                 int paletteSize = (this._colors * 3) + 4;
                 int alphaSize = this._colors + 4;
