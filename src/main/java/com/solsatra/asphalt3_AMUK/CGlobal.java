@@ -128,7 +128,7 @@ public class CGlobal {
     }
 
     public static final ByteBuffer Array2Buffer(byte array[], int offset, int size) {
-        ByteBuffer bb = ByteBuffer.allocateDirect(size * 4);
+        ByteBuffer bb = ByteBuffer.allocateDirect(size);
         bb.order(ByteOrder.nativeOrder());
         bb.put(array, offset, size);
         bb.position(0);

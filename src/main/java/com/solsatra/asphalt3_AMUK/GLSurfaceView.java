@@ -302,8 +302,9 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
         }
 
         /**
-         * recreatestuff makes the first 10 frames, and 20 frames after any pause, rebuild the
-         * window surface, the GL managers and the game data.
+         * recreatestuff makes the first 10 frames, 20 frames after any pause and 10 after a lost
+         * context, rebuild the window surface, the GL managers and the game data. Queued events
+         * run before each frame.
          */
         public void guardedRun() throws InterruptedException
         {
@@ -326,8 +327,8 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                         break;
                     }
 
-                    // Woken by notify from surfaceCreated, surfaceDestroyed, onResume or focus
-                    // gain.
+                    // Woken by notify from surfaceCreated, surfaceDestroyed, onResume, focus gain
+                    // or requestExitAndWait.
                     if (this.needToWait())
                     {
                         while (this.needToWait())
@@ -342,12 +343,20 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                 {
                     this.finish();
                     this.InitEGL();
+                    // the new context has no surface and none of the textures yet, as at the start
+                    recreatestuff = 10;
+                    cGame.m_bNeedReload = true;
                 }
 
                 if (recreatestuff > 0)
                 {
                     this.createSurface(GLSurfaceView.this.mHolder);
                     --recreatestuff;
+                }
+
+                for (Runnable r = this.getEvent(); r != null; r = this.getEvent())
+                {
+                    r.run();
                 }
 
                 CGlobal.ResetBenchmark();
@@ -549,8 +558,12 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
         public void requestExitAndWait()
         {
-            // join blocks the caller until run returns.
-            this.mDone = true;
+            // join blocks the caller until run returns; a waiting thread is woken to see mDone.
+            synchronized (this)
+            {
+                this.mDone = true;
+                this.notify();
+            }
 
             try
             {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 public class Player implements Runnable
 {
 	private MediaPlayer	sndPlayer	= null;
-	private boolean		bRunning	= true;
+	private volatile boolean	bRunning	= true;
 	private volatile int	sndIndex	= -1;
 	private int			sndLoop		;
 	private Thread		PlayerThread;
@@ -39,10 +39,13 @@ public class Player implements Runnable
 		{
 			if (sndIndex != -1)
 			{
-				// the game's threads stop and ask isPlaying while this one replaces the player
+				// the game's threads play, stop and ask isPlaying while this one replaces the player
 				synchronized (this)
 				{
 					stop();
+					// a close that came first makes nothing more
+					if (!bRunning)
+						break;
 					sndPlayer = MediaPlayer.create(CGlobal.s_context,cGame.k_Mapping_Sound_Resources[sndIndex]);
 					// Only the sign of loop matters: negative loops forever, and anything else plays
 					// once.
@@ -56,7 +59,7 @@ public class Player implements Runnable
 		}
 	}
 
-	public void play( int index , int loop)
+	public synchronized void play( int index , int loop)
 	{
 		sndLoop = loop;
 		sndIndex = index;

@@ -39,7 +39,8 @@ public static int s_iCountAnimated = 0;
 private static int s_currentTexture = -1;
 
 /**
- * Allocates and generates names only on the first call after startup or Reset.
+ * Allocates and generates names only on the first call after startup or Reset; later calls
+ * generate names again for the slots FreeAllTextures released.
  */
 public static void Initialize()
 {
@@ -56,6 +57,11 @@ public static void Initialize()
 			s_WasUsedTextures[i] = false;
 		}
 		s_iCount = 0;
+	}
+	for (int i = 0; i < k_MaxTextures; i++)
+	{
+		if (s_iTextures[i] == -1)
+			s_iTextures[i] = GenerateTexture();
 	}
 }
 
@@ -101,11 +107,14 @@ public static int Add(DataInputStream stream)
 }
 
 /**
- * bytes must hold w*h*4 RGBA bytes. An upload failure is ignored and the slot stays claimed.
+ * bytes must hold w*h*4 RGBA bytes. An upload failure is logged and the slot stays claimed; with
+ * every slot used nothing is uploaded and -1 is returned.
  */
 public static int Add(byte[] bytes, int w, int h)
 {
 	int itex = GetIndex();
+	if (itex < 0)
+		return itex;
 	s_iTextureWidth[itex] = w;
 	s_iTextureHeight[itex] = h;
 	
@@ -116,6 +125,7 @@ public static int Add(byte[] bytes, int w, int h)
 	}
 	catch(Exception e)
 	{
+		CGlobal.PrintException(e);
 	}
 	
 	return itex;
@@ -128,6 +138,8 @@ public static int Add(byte[] bytes, int w, int h)
 public static int Add(int[] pixels, int w, int h)
 {
 	int itex = GetIndex();
+	if (itex < 0)
+		return itex;
 	s_iTextureWidth[itex] = w;
 	s_iTextureHeight[itex] = h;
 	int	size = w * h * 4;
@@ -161,9 +173,12 @@ public static void FreeAllTextures()
 	}
 	catch(Exception e){
 	}
-	// BindTexture skips slots whose name is -1.
+	// BindTexture skips slots whose name is -1; the slots are free again and Initialize names them.
 	for(int i = 0;i < s_iCount;i ++)
+	{
 		s_iTextures[i] = -1;
+		s_WasUsedTextures[i] = false;
+	}
 	s_iCount = 0;
 	s_iCountAnimated = 0;
 }
@@ -252,7 +267,7 @@ public static final void BindTexture(int idx)
 	if(s_currentTexture != idx)
 	{
 		s_currentTexture = idx;
-		int itex = s_iTextures[s_currentTexture];
+		int itex = idx < 0 ? -1 : s_iTextures[s_currentTexture];
 		if(itex > -1)
 			CGlobal.s_gl.glBindTexture(GL10.GL_TEXTURE_2D, itex);
 	}
@@ -275,13 +290,14 @@ private static void CreateTexture(int itex, DataInputStream dis)
 		 int iAlphaBits = dis.readByte() & 0xFF;
 		 int size = w * h * 4;
 		 byte[] bytes = new byte[size];
-		 dis.read(bytes, 0, size);
+		 dis.readFully(bytes, 0, size);
 		 ByteBuffer bb = ByteBuffer.allocateDirect(w * h * 4);
 		 bb.put(bytes);
 		 ((Buffer) bb).position(0);
 		 TextureData(s_iTextures[itex], w, h, bb);
 	 }
 	 catch(Exception ex) {
+		 CGlobal.PrintException(ex);
 	 }
 }
 
@@ -311,10 +327,12 @@ public static final void TextureData(int tex, int w, int h, ByteBuffer bb)
 
 
 /**
- * Re-uploads into an existing slot without claiming a new one.
+ * Re-uploads into an existing slot without claiming a new one; slot -1 (none was free) is skipped.
  */
 public static int RemakeTex(int[] pixels, int w, int h, int id)
 {
+	if (id < 0)
+		return id;
 	s_iTextureWidth[id] = w;
 	s_iTextureHeight[id] = h;
 	int size = w * h * 4;

@@ -35,4 +35,22 @@ public class ExitTest
 		assertEquals(0, TextureManager.s_iCount);
 		Driver.end();
 	}
+
+	@Test
+	public void anExitRequestWakesAPausedRenderThread() throws Exception
+	{
+		Driver.start();
+		InputTest.waitState(cGame.STATE_MAIN_MENU, 100);
+		Driver.run("pause");
+		final GLSurfaceView.GLThread t = Driver.s_view.mGLThread;
+		for (int i = 0; i < 500 && t.getState() != Thread.State.WAITING; i++)
+			Thread.sleep(10);
+		assertEquals(Thread.State.WAITING, t.getState());
+		Thread exit = new Thread(() -> t.requestExitAndWait());
+		exit.start();
+		exit.join(5000);
+		assertFalse(exit.isAlive());
+		assertFalse(t.isAlive());
+		Driver.end();
+	}
 }

@@ -6,6 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.SensorManager;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.opengles.GL11;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -81,5 +91,86 @@ public class PauseTest
 		assertTrue(cGame.isPaused);
 		assertFalse(sensors.hasListener(game.m_sensorListener));
 		Driver.end();
+	}
+
+	@Test
+	public void aLostContextIsRebuiltWithItsSurfaceAndTextures() throws Exception
+	{
+		Driver.start();
+		InputTest.waitState(cGame.STATE_MAIN_MENU, 100);
+		GLSurfaceView view = Driver.s_view;
+		final EGL10 egl = view.mEgl;
+		final boolean[] lost = { false };
+		// the phone's EGL reports the context lost once, with no pause before
+		EGL10 losing = (EGL10) Proxy.newProxyInstance(EGL10.class.getClassLoader(), new Class[] { EGL10.class }, (p, m, a) ->
+		{
+			if (m.getName().equals("eglGetError") && !lost[0])
+			{
+				lost[0] = true;
+				return Integer.valueOf(12302);
+			}
+			return m.invoke(egl, a);
+		});
+		long textures = StubGL.count("glTexImage2D");
+		synchronized (view.mGLThread)
+		{
+			view.mEgl = losing;
+		}
+		Driver.waitFrames(3);
+		assertTrue(lost[0]);
+		assertNotNull(view.mEglSurface);
+		assertSame(view.mEglContext.getGL(), CGlobal.s_gl);
+		assertTrue(StubGL.count("glTexImage2D") > textures);
+		Driver.end();
+	}
+
+	@Test
+	public void texturesAreReadWholeAndRemadeInFreedSlots() throws Exception
+	{
+		final Object stub = StubGL.create();
+		final ByteBuffer[] upload = new ByteBuffer[1];
+		CGlobal.s_gl = (GL11) Proxy.newProxyInstance(GL11.class.getClassLoader(), new Class[] { GL11.class }, (p, m, a) ->
+		{
+			if (m.getName().equals("glTexImage2D"))
+				upload[0] = (ByteBuffer) a[8];
+			return m.invoke(stub, a);
+		});
+		TextureManager.Reset();
+		TextureManager.Initialize();
+		try
+		{
+			// a 2x1 texture from a stream that gives at most 3 bytes a read
+			byte[] data = { 2, 0, 1, 0, 8, 1, 2, 3, 4, 5, 6, 7, 8 };
+			TextureManager.Add(new DataInputStream(new FilterInputStream(new ByteArrayInputStream(data))
+			{
+				public int read(byte[] b, int off, int len) throws IOException
+				{
+					return super.read(b, off, Math.min(len, 3));
+				}
+			}));
+			byte[] pixels = new byte[8];
+			upload[0].get(pixels);
+			assertArrayEquals(new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 }, pixels);
+
+			// the activity destroyed frees every texture; the next start's surface makes them again
+			TextureManager.Add(new int[1], 1, 1);
+			TextureManager.FreeAllTextures();
+			TextureManager.Initialize();
+			assertEquals(0, TextureManager.Add(new int[1], 1, 1));
+			assertTrue(TextureManager.s_iTextures[0] > 0);
+
+			// with every slot used a texture gets -1, which binds nothing and is not remade
+			while (TextureManager.s_iCount < TextureManager.k_MaxTextures)
+				TextureManager.Add(new int[1], 1, 1);
+			assertEquals(-1, TextureManager.Add(new int[1], 1, 1));
+			assertEquals(-1, TextureManager.Add(new byte[4], 1, 1));
+			TextureManager.BindTexture(0);
+			TextureManager.BindTexture(-1);
+			TextureManager.RemakeTex(new int[1], 1, 1, -1);
+		}
+		finally
+		{
+			TextureManager.Reset();
+		}
 	}
 }

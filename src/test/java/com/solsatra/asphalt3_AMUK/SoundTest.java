@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(GameTestRunner.class)
 public class SoundTest
@@ -56,5 +57,58 @@ public class SoundTest
 		{
 			cGame.s_player.close();
 		}
+	}
+
+	@Test
+	public void aRequestDuringASoundIsKeptAndACloseStopsTheNext() throws Exception
+	{
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+		CGlobal.s_context = RuntimeEnvironment.getApplication();
+		final Player player = new Player();
+		ShadowMediaPlayer.setCreateListener((mp, s) ->
+		{
+			m_made.add(s);
+			if (m_made.size() == 1)
+			{
+				// the game asks for an effect while the Player thread makes the music
+				Thread game = new Thread(() -> player.play(cGame.SOUND_FX_BRAKE, 1));
+				game.start();
+				try
+				{
+					game.join(1000);
+				}
+				catch (InterruptedException e)
+				{
+				}
+			}
+		});
+		try
+		{
+			player.play(cGame.SOUND_M_RACE_1, -1);
+			for (int i = 0; i < 300 && m_made.size() < 2; i++)
+				Thread.sleep(10);
+			assertEquals(2, m_made.size());
+			assertTrue((Boolean) ReflectionHelpers.getField(m_made.get(0), "looping"));
+			assertEquals(R.raw.fx_brake, m_made.get(1).getSourceResId());
+		}
+		finally
+		{
+			player.close();
+		}
+
+		// a close while the Player thread goes to take a request: nothing more is made
+		Player closing = new Player();
+		Thread thread = (Thread) ReflectionHelpers.getField(closing, "PlayerThread");
+		synchronized (closing)
+		{
+			closing.play(cGame.SOUND_FX_CRASH, 1);
+			for (int i = 0; i < 300 && thread.getState() != Thread.State.BLOCKED; i++)
+				Thread.sleep(10);
+			assertEquals(Thread.State.BLOCKED, thread.getState());
+			closing.close();
+		}
+		thread.join(2000);
+		assertFalse(thread.isAlive());
+		assertEquals(2, m_made.size());
 	}
 }
