@@ -289,7 +289,7 @@ public class Graphics3D
 					// The color array is enabled only for this draw, so later draws fall back to
 					// glColor4x.
 					CGlobal.s_gl.glEnableClientState( GL11.GL_COLOR_ARRAY );
-					CGlobal.s_gl.glColorPointer( 3, GL10.GL_FIXED, 0, vertices.m_colors );
+					CGlobal.s_gl.glColorPointer( 4, GL10.GL_FIXED, 0, vertices.m_colors );
 					CGlobal.s_gl.glVertexPointer( 3, GL10.GL_FIXED, 0, vertices.m_positions );
 					CGlobal.s_gl.glDrawElements( GL10.GL_TRIANGLES, triangles.m_indexCount, GL10.GL_UNSIGNED_SHORT, triangles.m_indices );
 					CGlobal.s_gl.glDisableClientState( GL11.GL_COLOR_ARRAY );

@@ -32,8 +32,8 @@ public class PolygonMode
 		m_isTwoSidedLighting = false;
 		m_isLocalCameraLighting = false;
 		m_isPerspectiveCorrection = false;
-		// m_glCullMode is not derived here. It stays 0 until setCulling or setWinding runs.
-		m_glCullMode = 0;
+		// The code follows the default back culling and winding from the start.
+		setGLCullMode();
 	}
 
 	public int getCulling() 

@@ -7,7 +7,7 @@ public class Texture2D extends Transformable {
 	public static final int FILTER_BASE_LEVEL = 0xd0;
 	public static final int FILTER_LINEAR = 0xd1;
 	public static final int FILTER_NEAREST = 0xd2;
-	public static final int FUNC_ADD = 0x1e01;
+	public static final int FUNC_ADD = 0x104;
 	public static final int FUNC_BLEND = 0xbe2;
 	public static final int FUNC_DECAL = 0x2101;
 	public static final int FUNC_MODULATE = 0x2100;

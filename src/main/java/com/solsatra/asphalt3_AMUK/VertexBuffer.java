@@ -60,11 +60,12 @@ public class VertexBuffer
     public void setColors(final VertexArray colors) {
         if (colors != null) {
             // For example, a component of 0xFF gives 255 / 255 * 65536 = 65536 (1.0), and 0x80
-            // gives about 32896.
-            final int size = colors.m_numComponents * colors.m_numVertices;
+            // gives about 32896. GL ES takes four components a color, so RGB gets alpha 1.0.
+            final int n = colors.m_numComponents;
+            final int size = 4 * colors.m_numVertices;
             for (int i = 0; i < size; ++i) {
                 // low byte of each component mapped to 16.16 fixed point in [0, 1]
-                VertexBuffer.s_tempArray[i] = (int)((255 & colors.m_data[i]) / 255.0f * 65536.0f);
+                VertexBuffer.s_tempArray[i] = (int)((255 & (i % 4 < n ? colors.m_data[i / 4 * n + i % 4] : 255)) / 255.0f * 65536.0f);
             }
             this.m_colors = CGlobal.Array2Buffer(VertexBuffer.s_tempArray, 0, size);
             return;

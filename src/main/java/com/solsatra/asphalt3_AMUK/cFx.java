@@ -473,9 +473,9 @@ public class cFx
         final int dirY = toY - y;
         final int dirZ = toZ - z;
         final int yaw = cMath.atan2(dirX, dirY);
-        // The squared terms overflow int once dirX² + dirY² passes 2147483647, for example when
-        // both are near 32768.
-        final int pitch = cMath.atan2(dirX * dirX + dirY * dirY, dirZ * dirZ);
+        // The elevation: the horizontal length (in double, so large offsets do not overflow)
+        // against the signed height, so a target below gives a negative pitch.
+        final int pitch = cMath.atan2((int)Math.sqrt((double)dirX * dirX + (double)dirY * dirY), dirZ);
         this.render(graphics3D, x, y, z, pitch, yaw, 0);
     }
 }

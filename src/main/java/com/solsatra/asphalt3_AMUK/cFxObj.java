@@ -62,6 +62,8 @@ public class cFxObj extends cObject implements DATA
 
 	//Fx refs
 	public static cFx[] fxMeshes = new cFx[20];
+	// live objects of each type, so the shared template goes with the last of them
+	static int[] s_fxUsers = new int[20];
 	
 	
 	/**
@@ -133,6 +135,7 @@ public class cFxObj extends cObject implements DATA
 	{
 		super(1);
 		markTexturesAndMakeFxTemplate( type );
+		s_fxUsers[type]++;
 		mModelTrans = new Transform();
 		mModelTrans.setIdentity();
 		mFxType = type;
@@ -152,20 +155,19 @@ public class cFxObj extends cObject implements DATA
 	@Override
 	public void unload()
 	{
-		// This also clears the shared slot, so a later constructor of this type builds a fresh
-		// template, which gets geometry only when createFxMeshes runs again.
+		// The last live object of its type also unloads and clears the shared slot, so a later
+		// constructor of this type builds a fresh template, which gets geometry only when
+		// createFxMeshes runs again.
 		mTexModules = null;
 		mTexAnimFrames = null;
 		mTexAnim = null;
 		mModelTrans = null;
-		if(fxMeshes != null)
+		if(fxMeshes != null && mFxMesh != null && --s_fxUsers[mFxType] == 0)
 		{
 			if(fxMeshes[mFxType] != null)
 				fxMeshes[mFxType].unload();
 			fxMeshes[mFxType] = null;
 		}
-		if(mFxMesh != null)
-			mFxMesh.unload();
 		mFxMesh = null;
 	}
 
@@ -338,7 +340,7 @@ public class cFxObj extends cObject implements DATA
 
 	public void setTexAnim( int curr )
 	{
-		if( curr < 0 || curr >= 5 ) return;
+		if( curr < 0 || curr >= 5 || ( mAnimable && curr >= mTexAnim.length / 2 ) ) return;
 		mTexCurrAnimation = curr;
 		mTexCurrFrame = 0;
 		frameContor = 0;
@@ -434,7 +436,9 @@ public class cFxObj extends cObject implements DATA
 		}
 		else
 		{
-
+			if(mIsBillboard)
+				mFxMesh.renderAsBillboard( g3d, mX, mY, mZ, cGame.s_camX , cGame.s_camY ,cGame.s_camZ  );
+			else
 				mFxMesh.render( g3d, mModelTrans );
 		}
 		

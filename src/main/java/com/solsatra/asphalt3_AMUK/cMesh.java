@@ -740,9 +740,9 @@ implements DATA
                 cMesh.mAppearance.setTexture(0, null);
             }
             Transform t;
-            if (mRotateZ != 0) {
-                // The extra rotation goes into the shared temporary copy, so it does not build up
-                // in mTransform from frame to frame.
+            if (mRotateZ != 0 || mFlipX) {
+                // The extra rotation and the mirror go into the shared temporary copy, so neither
+                // builds up in mTransform from frame to frame.
                 t = cMesh.mTempTransform;
                 t.set(mTransform);
                 t.postRotate(mRotateZ / 11.37f, 0.0f, 1.0f, 0.0f);
