@@ -1332,6 +1332,7 @@ public class cCar implements DATA, TEXT
 						mNOSLevel = -1;
 						mNOSSpeed = 0;
 						mNOSCapacity = 0;
+						increment = 0;
 					}
 					if ( mNOSCapacity < mNOSCurrentCapacity )
 					{

@@ -98,7 +98,7 @@ class cLine {
     
     if(ptIdx < ptContor)
     {
-	    for ( int i = ptContor-1; i > ptIdx+1 ; i-- ) {
+	    for ( int i = ptContor-1; i > ptIdx ; i-- ) {
       x0 = ptArrX[i];
       y0 = ptArrY[i];
       z0 = ptArrZ[i];
@@ -168,7 +168,7 @@ class cLine {
 		          pass++; 
 	        }
 	      //desenam si punctele de la ultimul punct pana la ptIdx + 1
-	        for ( int i = (ptArrX.length - 1 ); i > ptIdx+1 ; i-- ) {
+	        for ( int i = (ptArrX.length - 1 ); i > ptIdx ; i-- ) {
 	            x0 = ptArrX[i];
 	            y0 = ptArrY[i];
 	            z0 = ptArrZ[i];

@@ -80,4 +80,16 @@ public class CarRulesTest
 		c.mCarYaw = 700 - 2048;
 		assertEquals(cCar.LEFT_COLLISION, cCar.ComputeCollisionSide(c, 100, 0));
 	}
+
+	@Test
+	public void pushOutStopsWhenTheLastCornerIsInTriangleZero()
+	{
+		// The rear corners stand 5 behind the start line; a push of 10 along x puts all four on
+		// the road, the last one in triangle 0.
+		cRoad.s_currentSegment = 0;
+		int[] x = { 50, 50, -5, -5 }, y = { 100, -100, 100, 300 };
+		System.arraycopy(x, 0, player.mXC, 0, 4);
+		System.arraycopy(y, 0, player.mYC, 0, 4);
+		assertEquals(10, player.MoveOutOfRoadCollision(0));
+	}
 }

@@ -2,6 +2,8 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
+import javax.microedition.khronos.opengles.GL11;
+
 import org.junit.Test;
 
 public class RoadStripesTest
@@ -32,5 +34,22 @@ public class RoadStripesTest
 		// stripe n has its inner vertex at 2n and its outer one at 2n+1, 3 values each
 		assertArrayEquals(new int[] { 0, 0, -1 }, new int[] { c[12], c[13], c[14] });
 		assertEquals(v[2 * 3 + 2], v[3 * 3 + 2]);
+	}
+
+	@Test
+	public void skidMarkReachesItsOldestSample()
+	{
+		// Eight samples 100 apart along x; with width 0 the strip's vertices are the points.
+		short[] x = new short[8], yz = new short[8];
+		for (int i = 0; i < 8; i++)
+			x[i] = (short) (i * 100);
+		CGlobal.s_gl = (GL11) StubGL.create();
+		TriangleStripArray.Initialize();
+		VertexBuffer.Initialize();
+		// the strip's last vertex lies on the oldest sample, ptIdx
+		cLine.polyLine3d(new Graphics3D(), 2, 6, x, yz, yz, 0, 0);
+		assertEquals(200, cLine.polyLineVtx[17 * 6]);
+		cLine.polyLine3d(new Graphics3D(), 5, 2, x, yz, yz, 0, 0);
+		assertEquals(500, cLine.polyLineVtx[17 * 6]);
 	}
 }
