@@ -87,6 +87,17 @@ public class SpriteSlipsTest
 		assertEquals("ab\ncdefghijkl", new String(f.Str_fitToFixedWidth("ab cdefghijkl".getBytes(), 10)));
 	}
 
+	// the pixels of a texture built at half size from s
+	static int[] halfTexture(ASprite s)
+	{
+		cTexture t = new cTexture();
+		t.mSprite = s;
+		t.mFlags = cTexture.FLAG_HALF;
+		t.mTexture = new Texture2D(cTexture.s_dummyImg);
+		t.buildTexture();
+		return t.mImage2D.m_data;
+	}
+
 	@Test
 	public void halfTexturesTakeEverySecondRowAndColumn()
 	{
@@ -104,12 +115,7 @@ public class SpriteSlipsTest
 			idx[k] = (byte) k;
 			pal[k] = 0xFF000000 | k << 16;
 		}
-		cTexture t = new cTexture();
-		t.mSprite = sprite(4, 4, idx, pal);
-		t.mFlags = cTexture.FLAG_HALF;
-		t.mTexture = new Texture2D(cTexture.s_dummyImg);
-		t.buildTexture();
-		assertArrayEquals(new int[] { 0x000000FF, 0x020000FF, 0x080000FF, 0x0A0000FF }, t.mImage2D.m_data);
+		assertArrayEquals(new int[] { 0x000000FF, 0x020000FF, 0x080000FF, 0x0A0000FF }, halfTexture(sprite(4, 4, idx, pal)));
 		// with it, a black body under a 4x4 vinyl whose row r has red 64*r, both at half size
 		try
 		{
@@ -121,13 +127,8 @@ public class SpriteSlipsTest
 			cTexture.s_textureAddSprite = sprite(4, 4, rows, new int[] { 0xFF000000, 0xFF400000, 0xFF800000, 0xFFC00000 });
 			cTexture.s_textureAddSpriteFrame = 0;
 			cTexture.s_textureAddSpritePalette = 0;
-			t = new cTexture();
-			t.mSprite = sprite(4, 4, new byte[16], new int[] { 0xFF000000 });
-			t.mFlags = cTexture.FLAG_HALF;
-			t.mTexture = new Texture2D(cTexture.s_dummyImg);
-			t.buildTexture();
 			// the second row comes from vinyl row 2: red 128 at alpha 255 gives 127
-			assertArrayEquals(new int[] { 0x000000FF, 0x000000FF, 0x7F0000FF, 0x7F0000FF }, t.mImage2D.m_data);
+			assertArrayEquals(new int[] { 0x000000FF, 0x000000FF, 0x7F0000FF, 0x7F0000FF }, halfTexture(sprite(4, 4, new byte[16], new int[] { 0xFF000000 })));
 		}
 		finally
 		{
