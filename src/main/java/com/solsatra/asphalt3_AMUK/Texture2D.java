@@ -1,5 +1,7 @@
 package com.solsatra.asphalt3_AMUK;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Holds a TextureManager slot index, not a GL texture name.
  */
@@ -7,13 +9,13 @@ public class Texture2D extends Transformable {
 	public static final int FILTER_BASE_LEVEL = 0xd0;
 	public static final int FILTER_LINEAR = 0xd1;
 	public static final int FILTER_NEAREST = 0xd2;
-	public static final int FUNC_ADD = 0x104;
-	public static final int FUNC_BLEND = 0xbe2;
-	public static final int FUNC_DECAL = 0x2101;
-	public static final int FUNC_MODULATE = 0x2100;
-	public static final int FUNC_REPLACE = 0x1e01;
-	public static final int WRAP_CLAMP = 0x812f;
-	public static final int WRAP_REPEAT = 0x2901;
+	public static final int FUNC_ADD = GL10.GL_ADD;
+	public static final int FUNC_BLEND = GL10.GL_BLEND;
+	public static final int FUNC_DECAL = GL10.GL_DECAL;
+	public static final int FUNC_MODULATE = GL10.GL_MODULATE;
+	public static final int FUNC_REPLACE = GL10.GL_REPLACE;
+	public static final int WRAP_CLAMP = GL10.GL_CLAMP_TO_EDGE;
+	public static final int WRAP_REPEAT = GL10.GL_REPEAT;
 	public int m_iBlendingFunc;
 	public int m_iFilteringFunc;
 	public int m_iFilteringLevel;
@@ -28,13 +30,13 @@ public class Texture2D extends Transformable {
 	  
 	  this.m_transform = null;
 	  // Defaults match FUNC_MODULATE, FILTER_NEAREST, FILTER_BASE_LEVEL and WRAP_REPEAT.
-	  this.m_iBlendingFunc = 0x2100;
-	  this.m_iFilteringFunc = 210;
-	  this.m_iFilteringLevel = 208;
-	  this.m_iWrapS = 0x2901;
-	  this.m_iWrapT = 0x2901;
-	  this.m_glFiltering = 0x2600;
-	  CGlobal.s_gl.glEnable(3553);
+	  this.m_iBlendingFunc = FUNC_MODULATE;
+	  this.m_iFilteringFunc = FILTER_NEAREST;
+	  this.m_iFilteringLevel = FILTER_BASE_LEVEL;
+	  this.m_iWrapS = WRAP_REPEAT;
+	  this.m_iWrapT = WRAP_REPEAT;
+	  this.m_glFiltering = GL10.GL_NEAREST;
+	  CGlobal.s_gl.glEnable(GL10.GL_TEXTURE_2D);
 	  
 	  this.m_iTextureID = TextureManager.Add(image.m_data, image.m_width, image.m_height);
 	}
@@ -106,7 +108,7 @@ public class Texture2D extends Transformable {
 		if (image != null) {
 			TextureManager.Unuse(this.m_iTextureID);
 			
-			CGlobal.s_gl.glEnable(3553);
+			CGlobal.s_gl.glEnable(GL10.GL_TEXTURE_2D);
 			this.m_iTextureID = TextureManager.Add(image.m_data, image.m_width, image.m_height);
 		}
 	}
