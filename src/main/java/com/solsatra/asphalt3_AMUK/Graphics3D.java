@@ -264,7 +264,7 @@ public class Graphics3D
 			// (255/256). When blending is off (68), alpha is forced to 255.
 			currentColor = vertices.getDefaultColor();
 			//	no blending (68): force an opaque color
-			if( m_currentBlending == 68 )
+			if( m_currentBlending == CompositingMode.REPLACE )
 			{
 				currentColor |= 0xff000000;
 			}
@@ -359,31 +359,31 @@ public class Graphics3D
 			switch( m_currentBlending )
 			{
 				//	enable blending
-				case 64:
+				case CompositingMode.ALPHA:
 				{
 					CGlobal.s_gl.glEnable( GL10.GL_BLEND );
 					CGlobal.s_gl.glBlendFunc( GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA );
 				}
 					break;
-				case 65:
+				case CompositingMode.ALPHA_ADD:
 				{
 					CGlobal.s_gl.glEnable( GL10.GL_BLEND );
 					CGlobal.s_gl.glBlendFunc( GL10.GL_SRC_ALPHA, GL10.GL_ONE );
 				}
 					break;
-				case 66:
+				case CompositingMode.MODULATE:
 				{
 					CGlobal.s_gl.glEnable( GL10.GL_BLEND );
 					CGlobal.s_gl.glBlendFunc( GL10.GL_DST_COLOR, GL10.GL_ZERO );
 				}
 					break;
-				case 67:
+				case CompositingMode.MODULATE_X2:
 				{
 					CGlobal.s_gl.glEnable( GL10.GL_BLEND );
 					CGlobal.s_gl.glBlendFunc( GL10.GL_DST_COLOR, GL10.GL_SRC_COLOR );
 				}
 					break;
-				case 68:
+				case CompositingMode.REPLACE:
 				{
 					CGlobal.s_gl.glDisable( GL10.GL_BLEND );
 				}
@@ -489,7 +489,7 @@ public class Graphics3D
 		m_isCurrentDepthWrite = true;
 		CGlobal.s_gl.glDepthMask( m_isCurrentDepthWrite );
 		// no blending
-		m_currentBlending = 68;
+		m_currentBlending = CompositingMode.REPLACE;
 		CGlobal.s_gl.glDisable( GL10.GL_BLEND );
 
 		// perspective correction disabled

@@ -25,7 +25,7 @@ public class VertexBuffer
     public static void Initialize() {
         // 24576 ints caps numComponents * numVertices for any single setter. Larger input throws
         // ArrayIndexOutOfBoundsException.
-        VertexBuffer.s_tempArray = new int[24576];
+        VertexBuffer.s_tempArray = new int[k_MaxTempSize];
         VertexBuffer.s_tempBuffer = IntBuffer.wrap(VertexBuffer.s_tempArray);
     }
     
