@@ -61,7 +61,7 @@ class cLine {
       appearance.getCompositingMode().setDepthWriteEnable( false );
       
       appearance.setPolygonMode( new PolygonMode() );
-      appearance.getPolygonMode().setCulling( 162 );
+      appearance.getPolygonMode().setCulling( PolygonMode.CULL_NONE );
       appearance.getPolygonMode().setPerspectiveCorrectionEnable( false );
     }
 
@@ -232,10 +232,10 @@ if(pass == 0)
       // Only depth testing is turned off here; depth writes keep the CompositingMode default.
       polyLineAppearance.getCompositingMode().setDepthTestEnable( false );
       
-      polyLineAppearance.getCompositingMode().setBlending( 68 );
+      polyLineAppearance.getCompositingMode().setBlending( CompositingMode.REPLACE );
       
       polyLineAppearance.setPolygonMode( new PolygonMode() );
-      polyLineAppearance.getPolygonMode().setCulling( 162 );
+      polyLineAppearance.getPolygonMode().setCulling( PolygonMode.CULL_NONE );
       polyLineAppearance.getPolygonMode().setPerspectiveCorrectionEnable( false );
     }
 

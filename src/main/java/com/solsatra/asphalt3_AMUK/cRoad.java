@@ -376,7 +376,7 @@ class cRoad implements DATA
 
 	static void loadTrackTexture(int texIndex)
 	{
-		s_roadTexture = cTexture.getTexture(1, texIndex, false, false, 10497, 10497, false, false);
+		s_roadTexture = cTexture.getTexture(1, texIndex, false, false, Texture2D.WRAP_REPEAT, Texture2D.WRAP_REPEAT, false, false);
 		s_roadPolygonMode.setCulling(PolygonMode.CULL_BACK);
 		s_roadPolygonMode.setPerspectiveCorrectionEnable(true);
 
@@ -960,7 +960,7 @@ class cRoad implements DATA
 			s_fenceTexArray[side][o].set(0, cuenta * 2, t);
 			s_fenceVtxBuffer[side][o].setTexCoords(0, s_fenceTexArray[side][o], 1.0f / 256f, null);
 
-			s_fenceTexture[side][o] = cTexture.getTexture(2, s_sectionFence[side][o], false, true, 10497, 10497, false, false);
+			s_fenceTexture[side][o] = cTexture.getTexture(2, s_sectionFence[side][o], false, true, Texture2D.WRAP_REPEAT, Texture2D.WRAP_REPEAT, false, false);
 
 			// A single appearance per side is shared by all sections, so the section's texture is
 			// set just before each draw in render().
@@ -1100,7 +1100,7 @@ class cRoad implements DATA
 			if(obj.getType() != 0) // FX
 			{
 				// RENDER FX
-				if(layer == 1)
+				if(layer == FRONT_LAYER)
 					obj.render(g3d);
 			}
 
@@ -1111,15 +1111,15 @@ class cRoad implements DATA
 
 				// Layer 0 draws meshes taller than 1200 and layer 1 draws the rest; FX objects are
 				// drawn only in layer 1.
-				if(layer == 0 && cMesh.s_height[mesh.mMeshIndex] <= 1200 || layer == 1 && cMesh.s_height[mesh.mMeshIndex] > 1200)
+				if(layer == BACK_LAYER && cMesh.s_height[mesh.mMeshIndex] <= 1200 || layer == FRONT_LAYER && cMesh.s_height[mesh.mMeshIndex] > 1200)
 				{
 					continue;
 				}
 
-				if(mesh.mMeshIndex == 85 && cGame.s_gameMode == 3)
+				if(mesh.mMeshIndex == MESH_BONUS_FLICO && cGame.s_gameMode == 3)
 					continue;
 
-				if(mesh.mMeshIndex == 49)
+				if(mesh.mMeshIndex == MESH_START)
 				{
 					if(cGame.s_playerCar.mLap > 0 || (cGame.s_playerCar.mCheckpoint > s_vtxCount >> 1 && cGame.s_playerCar.mLap >= 0))
 					{
@@ -1137,7 +1137,7 @@ class cRoad implements DATA
 				// temporary set Z
 				// CollidableProp = 2..6 es para todos los objetos que giran
 				int prop = mesh.getPropCollidable();
-				if(prop >= 2 && prop <= 6 && cGame.s_gameState == 22)
+				if(prop >= cMesh.COLL_BONUS_START_IDX && prop <= cMesh.COLL_BONUS_END_IDX && cGame.s_gameState == cGame.STATE_RACE)
 				{
 					// Bobbing lifts or lowers the mesh by up to 100 units. Z is restored after
 					// rendering because setTransform changes the shared object itself.
@@ -1151,7 +1151,7 @@ class cRoad implements DATA
 				if (PLATFORM.bUseObjectShadows)
 				{
 					// object shadow?
-					if (mesh.getFlag(64))
+					if (mesh.getFlag(cMesh.FLAG_SHADOW))
 					{
 						mesh.renderAsShadow(g3d, 0, 0, 0x99030303);
 					}
@@ -1160,14 +1160,14 @@ class cRoad implements DATA
 				mesh.render(g3d);
 
 				// restore Z
-				if(prop >= 2 && prop <= 6)
+				if(prop >= cMesh.COLL_BONUS_START_IDX && prop <= cMesh.COLL_BONUS_END_IDX)
 				{
 					mesh.setTransform(mesh.mX, mesh.mY, bkpZ, 0, 0, 0);
 				}
 
 				// luces blancas
 				{
-					int count = (cMesh.s_mAnchorX[mesh.mMeshIndex] == null || cMesh.s_mAnchorX[mesh.mMeshIndex][1] == null) ? 0 : cMesh.s_mAnchorX[mesh.mMeshIndex][1].length;
+					int count = (cMesh.s_mAnchorX[mesh.mMeshIndex] == null || cMesh.s_mAnchorX[mesh.mMeshIndex][cMesh.ANCHOR_FRONTLIGHT] == null) ? 0 : cMesh.s_mAnchorX[mesh.mMeshIndex][cMesh.ANCHOR_FRONTLIGHT].length;
 
 					// dibujar las luces del mesh
 					if(count != 0 && cGame.s_gameDayNight == 1)
@@ -1179,7 +1179,7 @@ class cRoad implements DATA
 
 						for(int lu = 0; lu < count; lu++)
 						{
-							mesh.getAnchorTransform(t, 1, lu, true, false);
+							mesh.getAnchorTransform(t, cMesh.ANCHOR_FRONTLIGHT, lu, true, false);
 							s_whiteLight.mX = cMesh.mLastAnchorX;
 							s_whiteLight.mY = cMesh.mLastAnchorY;
 							s_whiteLight.mZ = cMesh.mLastAnchorZ;
@@ -1191,7 +1191,7 @@ class cRoad implements DATA
 
 				// luces rojas
 				{
-					int count = (cMesh.s_mAnchorX[mesh.mMeshIndex] == null || cMesh.s_mAnchorX[mesh.mMeshIndex][0] == null) ? 0 : cMesh.s_mAnchorX[mesh.mMeshIndex][0].length;
+					int count = (cMesh.s_mAnchorX[mesh.mMeshIndex] == null || cMesh.s_mAnchorX[mesh.mMeshIndex][cMesh.ANCHOR_BACKLIGHT] == null) ? 0 : cMesh.s_mAnchorX[mesh.mMeshIndex][cMesh.ANCHOR_BACKLIGHT].length;
 
 					if(count != 0)
 					{
@@ -1199,7 +1199,7 @@ class cRoad implements DATA
 
 						for(int lu = 0; lu < count; lu++)
 						{
-							mesh.getAnchorTransform(t, 0, lu, true, false);
+							mesh.getAnchorTransform(t, cMesh.ANCHOR_BACKLIGHT, lu, true, false);
 							s_redLight.mX = cMesh.mLastAnchorX;
 							s_redLight.mY = cMesh.mLastAnchorY;
 							s_redLight.mZ = cMesh.mLastAnchorZ;
@@ -1244,7 +1244,7 @@ class cRoad implements DATA
 
 	public static void render(Graphics3D g3d, int layer)
 	{
-		if(layer == 0)
+		if(layer == BACK_LAYER)
 		{
 			g3d.render(s_stripeVtxBuffer[0], s_stripeIdxBuffer[s_currentBufferIndex], s_stripeAppearance[0], cMath.s_identityTrans);
 			g3d.render(s_stripeVtxBuffer[1], s_stripeIdxBuffer[s_currentBufferIndex], s_stripeAppearance[1], cMath.s_identityTrans);
@@ -1262,7 +1262,7 @@ class cRoad implements DATA
 		}
 
 		// fences
-		if(layer == 0)
+		if(layer == BACK_LAYER)
 		{
 
 			// Draws the previous, current and next sections in the direction of travel, wrapping
