@@ -193,10 +193,10 @@ class cRoad implements DATA
 				s_sectionCurveIndicator[n] = (byte) (trackDecompressedData[off++] & 0xFF);
 				// Colors are four bytes, least significant first, so the first byte is the blue
 				// channel of 0xRRGGBB.
-				s_sectionGroundColor[n] = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
+				s_sectionGroundColor[n] = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
 
-				s_sectionLStripeColor[n] = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
-				s_sectionRStripeColor[n] = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
+				s_sectionLStripeColor[n] = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
+				s_sectionRStripeColor[n] = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
 				s_sectionLStripeFill[n] = (byte) (trackDecompressedData[off++] & 0xFF);
 				s_sectionRStripeFill[n] = (byte) (trackDecompressedData[off++] & 0xFF);
 			}
@@ -277,7 +277,7 @@ class cRoad implements DATA
 
 					// The segment yaw blends the left-edge heading and the right-edge heading,
 					// using weight 50.
-					s_roadYaws[n] = (short) cMath.interpolateAngle(yaw1, yaw2, (short) 50);
+					s_roadYaws[n] = (short) cMath.interpolateAngle(yaw1, yaw2, 50);
 				}
 			}
 			s_roadYaws[0] = s_roadYaws[1];
@@ -345,7 +345,7 @@ class cRoad implements DATA
 					int v0 = s_dist[r * 2 + 2] - s_dist[r * 2];
 					// V follows only the left edge. A left step of 600 adds 50, so one texture
 					// repeat spans 1536 distance units.
-					v += (int) (v0 / (TEXTURE_DENSITY));
+					v += v0 / TEXTURE_DENSITY;
 				}
 			} // for (r = 0; r < s_vtxCount; r++)
 
@@ -356,7 +356,7 @@ class cRoad implements DATA
 
 			s_roadTexArray.set(0, tex.length / 2, tex);
 			s_roadTexArray.set(tex.length / 2, numVtx, tex);
-			s_roadVtxBuffer.setTexCoords(0, s_roadTexArray, (float) (1.0f / 128.0f), null);
+			s_roadVtxBuffer.setTexCoords(0, s_roadTexArray, 1.0f / 128.0f, null);
 
 			// This is the last right-edge cumulative distance, because the final index of s_dist
 			// is odd.
@@ -510,7 +510,7 @@ class cRoad implements DATA
 			}
 			else
 			{
-				int animParam = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8));
+				int animParam = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8);
 				if(layer <= PLATFORM.mRoadMaxLayer)
 					s_objects[obj] = new cFxObj(s_objectTypes[obj], animParam);
 			}
@@ -603,8 +603,8 @@ class cRoad implements DATA
 				if(s_objects[obj] == null)
 					continue;
 
-				int distfw = getDistance(seg, (int) s_objectSegment[obj]);
-				int distbk = getDistance((int) s_objectSegment[obj], seg);
+				int distfw = getDistance(seg, s_objectSegment[obj]);
+				int distbk = getDistance(s_objectSegment[obj], seg);
 				int radius = s_objects[obj].getPropRadius();
 				int viewDist = s_objects[obj].getPropViewDistance();
 
@@ -826,7 +826,7 @@ class cRoad implements DATA
 		// The stripe vertices and colors are duplicated like the road vertices, so a strip
 		// starting near the last stripe wraps into the copy.
 		s_stripeVtxArray[side].set(vcount / 3, vcount / 3, v);
-		s_stripeVtxBuffer[side].setPositions(s_stripeVtxArray[side], (float) (1.0f / PLATFORM.mCoord2JsrDivider) * 16, null);
+		s_stripeVtxBuffer[side].setPositions(s_stripeVtxArray[side], 1.0f / PLATFORM.mCoord2JsrDivider * 16, null);
 
 		if (s_stripeColArray[side] == null)
 		{
@@ -1795,12 +1795,12 @@ class cRoad implements DATA
 	{
 		int s;
 
-		s_stripeColor  = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
-		s_stripeWidth  = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8));
-		s_stripeLength = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8));
-		s_skyColor   = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
-		s_groundColor  = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
-		s_interfaceBottomColor = (int) ((trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24));
+		s_stripeColor  = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
+		s_stripeWidth  = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8);
+		s_stripeLength = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8);
+		s_skyColor   = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
+		s_groundColor  = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
+		s_interfaceBottomColor = (trackDecompressedData[off++] & 0xFF) + ((trackDecompressedData[off++] & 0xFF) << 8) + ((trackDecompressedData[off++] & 0xFF) << 16) + ((trackDecompressedData[off++] & 0xFF) << 24);
 
 		// SKY LAYER 1
 		// -----------
@@ -2217,10 +2217,10 @@ class cRoad implements DATA
 
 		if(s_roadAppearance != null)
 		{
-			((Appearance) s_roadAppearance).setCompositingMode(null);
-			((Appearance) s_roadAppearance).setPolygonMode(null);
-			((Appearance) s_roadAppearance).setMaterial(null);
-			((Appearance) s_roadAppearance).setTexture(0, null);
+			s_roadAppearance.setCompositingMode(null);
+			s_roadAppearance.setPolygonMode(null);
+			s_roadAppearance.setMaterial(null);
+			s_roadAppearance.setTexture(0, null);
 			s_roadAppearance = null;
 		}
 	
