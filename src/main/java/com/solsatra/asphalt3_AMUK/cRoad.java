@@ -1530,7 +1530,6 @@ class cRoad implements DATA
 		int p2x, p2y;
 		int p3x, p3y;
 
-		long s;
 		int j;
 
 		s_outOfMesh = true;
@@ -1581,8 +1580,7 @@ class cRoad implements DATA
 			{
 				// Away from edges, the point is inside when all three edge functions have the same
 				// sign.
-				s = fAB * fBC;
-				if(s > 0 && fBC * fCA > 0)
+				if(fAB * fBC > 0 && fBC * fCA > 0)
 				{
 					s_outOfMesh = false;
 					tri = i - 2;
