@@ -748,7 +748,7 @@ class cRoad implements DATA
 						dtheta = vcount;
 					}
 					// When raised (z0 of 100 or more), altura eases toward 4·s_stripeLength;
-					// otherwise it eases back toward s_stripeLength (line 706), closing a quarter
+					// otherwise it eases back toward s_stripeLength (below), closing a quarter
 					// of the gap each stripe. With a length of 100, raised stripes go 100, 175,
 					// 231 and so on.
 					altura = (altura * 3 + s_stripeLength * 4) >> 2;
