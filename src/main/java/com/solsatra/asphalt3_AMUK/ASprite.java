@@ -201,7 +201,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
             }
         }
-        this.m_TextureID = (int[][]) null;
+        this.m_TextureID = null;
         this._modules_x = null;
         this._modules_y = null;
         this._modules_w = null;
@@ -239,7 +239,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
             }
         }
         if (PLATFORM.bUseNokiaUI) {
-            this._modules_image_array = (int[][][]) null;
+            this._modules_image_array = null;
         }
         this._main_image = null;
         this._PNG_packed_PLTE_CRC = null;
@@ -726,7 +726,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         this._modules_data = null;
         this._modules_data_off = null;
         this._modules_data_img = null;
-        this._pal = (int[][]) null;
+        this._pal = null;
     }
 
     /**
@@ -1402,10 +1402,10 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int i;
         int len = text.length();
         int avg_chars = ((this._modules_w[1] & 255) * len) / width;
-        short size2 = (short) 0;
-        short n = (short) 1;
-        short last_space_pos = (short) 0;
-        short w_since_last_space = (short) 0;
+        short size2 = 0;
+        short n = 1;
+        short last_space_pos = 0;
+        short w_since_last_space = 0;
         boolean need_wrap = false;
         int l = 0;
         for (i = 0; i < len; i++) {
@@ -1420,7 +1420,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 // the first fmodule of frame 0 (_fmodules[1]).
                 size2 = (short) ((this._modules_w[0] & 255) + this._fmodules[1] + size2);
                 last_space_pos = (short) i;
-                w_since_last_space = (short) 0;
+                w_since_last_space = 0;
                 need_wrap = true;
                 if (size2 > width) {
                     need_wrap = false;
@@ -1435,13 +1435,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
                     i = last_space_pos;
                     _sizes[n++] = (short) (last_space_pos + 1);
                     _sizes[n++] = (short) (size2 - w_since_last_space);
-                    size2 = (short) 0;
+                    size2 = 0;
                 }
             } else if (c == 10) {
                 _sizes[n++] = (short) i;
                 _sizes[n++] = size2;
-                size2 = (short) 0;
-                w_since_last_space = (short) 0;
+                size2 = 0;
+                w_since_last_space = 0;
             } else {
                 if (c < 32) {
                     if (c == 1) {
@@ -1477,7 +1477,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                     }
                     _sizes[n++] = (short) (last_space_pos + 1);
                     _sizes[n++] = (short) (size2 - w_since_last_space);
-                    size2 = (short) 0;
+                    size2 = 0;
                     i = last_space_pos;
                 }
             }
@@ -1752,7 +1752,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 break;
             }
             i2 = i + 1;
-            ret[i] = (byte) 10;
+            ret[i] = 10;
             num_lines++;
         }
         this._text_h = (this._line_spacing + (this._modules_h[0] & 255)) * (num_lines + 1);
