@@ -554,7 +554,6 @@ class ASprite implements DATA, TEXT, DISPLAY {
 
     static byte[] imgDecodeToByteArray(Image img) {
         int m = img.getWidth();
-        img.getHeight();
         int i = 0;
         boolean done = false;
         int y = 0;
@@ -588,8 +587,6 @@ class ASprite implements DATA, TEXT, DISPLAY {
             if (i >= len) {
                 done = true;
             }
-        }
-        for (int k = 0; k < 10; k++) {
         }
         return result;
     }
@@ -1407,12 +1404,6 @@ class ASprite implements DATA, TEXT, DISPLAY {
         short last_space_pos = 0;
         short w_since_last_space = 0;
         boolean need_wrap = false;
-        int l = 0;
-        for (i = 0; i < len; i++) {
-            if (text.charAt(i) == '\n') {
-                l++;
-            }
-        }
         for (i = 0; i < len; i++) {
             int c = text.charAt(i);
             if (c == 32) {
