@@ -111,14 +111,14 @@ class ASprite implements DATA, TEXT, DISPLAY {
     /**
      * Per-line widths from the last UpdateStringSize, with room for 20 lines.
      */
-    static int[] s_line_w = new int[20];
+    static int[] s_line_w = new int[MAX_NB_LINES];
     static byte[] _map_char;
     /**
      * Shared pixel scratch for every decode, resize and byte-image call. It is null until
      * assigned, and its contents last only until the next such call.
      */
     static int[] temp = null;
-    static int s_ResizeRef = 0;
+    static int s_ResizeRef = RESIZE_REF_240x320;
     private int _cur_map;
     private int _crt_pal;
     int _old_pal;
@@ -785,11 +785,11 @@ class ASprite implements DATA, TEXT, DISPLAY {
     }
 
     int GetModuleWidth(int idx) {
-        return (this.s_resizeType == 0 ? this._modules_w[idx] : this._modules_w_scaled[idx]) & 65535;
+        return (this.s_resizeType == RESIZE_NONE ? this._modules_w[idx] : this._modules_w_scaled[idx]) & 65535;
     }
 
     int GetModuleHeight(int idx) {
-        return (this.s_resizeType == 0 ? this._modules_h[idx] : this._modules_h_scaled[idx]) & 65535;
+        return (this.s_resizeType == RESIZE_NONE ? this._modules_h[idx] : this._modules_h_scaled[idx]) & 65535;
     }
 
     int GetFrameWidth(int frame) {
@@ -870,13 +870,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
     int GetFrameModuleWidth(int frame, int module) {
         int off = (this._frames_fm_start[frame] + module) << 2;
         int index = this._fmodules[off] & 255;
-        return (this.s_resizeType == 0 ? this._modules_w[index] : this._modules_w_scaled[index]) & 65535;
+        return (this.s_resizeType == RESIZE_NONE ? this._modules_w[index] : this._modules_w_scaled[index]) & 65535;
     }
 
     int GetFrameModuleHeight(int frame, int module) {
         int off = (this._frames_fm_start[frame] + module) << 2;
         int index = this._fmodules[off] & 255;
-        return (this.s_resizeType == 0 ? this._modules_h[index] : this._modules_h_scaled[index]) & 65535;
+        return (this.s_resizeType == RESIZE_NONE ? this._modules_h[index] : this._modules_h_scaled[index]) & 65535;
     }
 
     int GetAnimFrame(int anim, int frame) {
@@ -887,9 +887,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int off = ((this._anims_af_start[anim] + aframe) * 5) + 0;
         int frame = this._aframes[off] & 255;
         // Bit 32 of trans applies the aframe offset through the anchor, mirrored by the flip bits.
-        if ((trans & 32) != 0) {
-            anchor_x = (trans & 1) != 0 ? anchor_x + this._aframes[off + 2] : anchor_x - this._aframes[off + 2];
-            anchor_y = (trans & 2) != 0 ? anchor_y + this._aframes[off + 3] : anchor_y - this._aframes[off + 3];
+        if ((trans & FLAG_OFFSET_AF) != 0) {
+            anchor_x = (trans & FLAG_FLIP_X) != 0 ? anchor_x + this._aframes[off + 2] : anchor_x - this._aframes[off + 2];
+            anchor_y = (trans & FLAG_FLIP_Y) != 0 ? anchor_y + this._aframes[off + 3] : anchor_y - this._aframes[off + 3];
         }
         GetFrameRect(rect, frame, x, y, (this._aframes[off + 4] & 15) ^ trans, anchor_x, anchor_y);
     }
@@ -922,9 +922,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 fh = rect[3] - fy;
             }
         }
-        rect[0] = (trans & 1) != 0 ? anchor_x + (fx + fw) : anchor_x - fx;
+        rect[0] = (trans & FLAG_FLIP_X) != 0 ? anchor_x + (fx + fw) : anchor_x - fx;
         rect[0] = x - rect[0];
-        rect[1] = (trans & 2) != 0 ? anchor_y + (fy + fh) : anchor_y - fy;
+        rect[1] = (trans & FLAG_FLIP_Y) != 0 ? anchor_y + (fy + fh) : anchor_y - fy;
         rect[1] = y - rect[1];
         rect[2] = rect[0] + fw;
         rect[3] = rect[1] + fh;
@@ -943,9 +943,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
     void GetModuleRect(int[] modrect, int module, int x, int y, int trans) {
         modrect[0] = x;
         modrect[1] = y;
-        modrect[2] = (this.s_resizeType == 0 ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
+        modrect[2] = (this.s_resizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
         modrect[2] = modrect[0] + modrect[2];
-        modrect[3] = (this.s_resizeType == 0 ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
+        modrect[3] = (this.s_resizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
         modrect[3] = modrect[1] + modrect[3];
     }
 
@@ -967,7 +967,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
     void PaintAFrame(Graphics g, int anim, int aframe, int x, int y, int trans) {
         int off = ((this._anims_af_start[anim] + aframe) * 5) + 0;
         int frame = this._aframes[off] & 255;
-        PaintFrame(g, frame, (trans & 1) != 0 ? x - this._aframes[off + 2] : x + this._aframes[off + 2], (trans & 2) != 0 ? y - this._aframes[off + 3] : y + this._aframes[off + 3], (this._aframes[off + 4] & 15) ^ trans);
+        PaintFrame(g, frame, (trans & FLAG_FLIP_X) != 0 ? x - this._aframes[off + 2] : x + this._aframes[off + 2], (trans & FLAG_FLIP_Y) != 0 ? y - this._aframes[off + 3] : y + this._aframes[off + 3], (this._aframes[off + 4] & 15) ^ trans);
     }
 
     void PaintFrame(Graphics g, int frame, int x, int y, int trans) {
@@ -991,13 +991,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int dst_y;
         if ((flags & FLAG_HYPER_FM) != 0) {
             // the fmodule is a whole frame: no module size to account for
-            dst_x = (trans & 1) != 0 ? x - ind2 : x + ind2;
-            dst_y = (trans & 2) != 0 ? y - ind3 : y + ind3;
+            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - ind2 : x + ind2;
+            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - ind3 : y + ind3;
         } else {
             // A flipped module is mirrored about x. With x offset 3, width 10 and x 100, it covers
             // 103-113 unflipped and 87-97 flipped.
-            dst_x = (trans & 1) != 0 ? x - (((this.s_resizeType == 0 ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + ind2) : x + ind2;
-            dst_y = (trans & 2) != 0 ? y - (((this.s_resizeType == 0 ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + ind3) : y + ind3;
+            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - (((this.s_resizeType == RESIZE_NONE ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + ind2) : x + ind2;
+            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - (((this.s_resizeType == RESIZE_NONE ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + ind3) : y + ind3;
         }
         if ((flags & FLAG_HYPER_FM) != 0) {
             PaintFrame(g, ind, dst_x, dst_y, (flags & 15) ^ trans);
@@ -1012,8 +1012,8 @@ class ASprite implements DATA, TEXT, DISPLAY {
      * Without a cached image, the module is decoded into temp and copied with drawRGB.
      */
     void PaintModule(Graphics g, int module, int x, int y, int trans) {
-        int iWidth = (this.s_resizeType == 0 ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
-        int iHeight = (this.s_resizeType == 0 ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
+        int iWidth = (this.s_resizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
+        int iHeight = (this.s_resizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
         Image data = null;
         if (iWidth <= 0 || iHeight <= 0 || g.IsOutsideClip(x, y, iWidth, iHeight)) {
             return;
@@ -1050,7 +1050,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
             }
         } else if (g.m_isDefaultGraphics) {
             Painter2D.SetImage(this.m_TextureID[this._crt_pal][this.m_aiModuleTexture[module]]);
-            if (this.s_resizeType == 0) {
+            if (this.s_resizeType == RESIZE_NONE) {
                 Painter2D.SetDrawing(g, this.m_aiModulePosX[module], this.m_aiModulePosY[module], iWidth, iHeight, this.m_iTotalWidth[this.m_aiModuleTexture[module]], this.m_iTotalHeight[this.m_aiModuleTexture[module]], x, y, midp2_flags[trans & 7]);
             } else {
                 // With resizing on, the atlas rectangle keeps the original module size, and
@@ -1492,9 +1492,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
             lines_nb = nb_lines + 1;
         }
         int line_height = GetLineSpacing() + char_height;
-        if ((anchor & 32) != 0) {
+        if ((anchor & Graphics.BOTTOM) != 0) {
             y -= line_height * (nb_lines - 1);
-        } else if ((anchor & 2) != 0) {
+        } else if ((anchor & Graphics.VCENTER) != 0) {
             y -= (line_height * (nb_lines - 1)) >> 1;
         }
         this._old_pal = this._crt_pal;
@@ -1511,14 +1511,14 @@ class ASprite implements DATA, TEXT, DISPLAY {
             int draw_x = x;
             int draw_y = y + (l * line_height);
             if ((anchor & 43) != 0) {
-                if ((anchor & 8) != 0) {
+                if ((anchor & Graphics.RIGHT) != 0) {
                     draw_x -= lines_table[(i + 1) * 2];
-                } else if ((anchor & 1) != 0) {
+                } else if ((anchor & Graphics.HCENTER) != 0) {
                     draw_x -= lines_table[(i + 1) * 2] >> 1;
                 }
-                if ((anchor & 32) != 0) {
+                if ((anchor & Graphics.BOTTOM) != 0) {
                     draw_y -= this._modules_h[1] & 255;
-                } else if ((anchor & 2) != 0) {
+                } else if ((anchor & Graphics.VCENTER) != 0) {
                     draw_y -= (this._modules_h[1] & 255) >> 1;
                 }
             }
@@ -1643,17 +1643,17 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // are the line widths measured.
         if ((anchor & 43) != 0) {
             UpdateStringSize(bstr);
-            if ((anchor & 32) != 0) {
+            if ((anchor & Graphics.BOTTOM) != 0) {
                 cy -= _text_h;
-            } else if ((anchor & 2) != 0) {
+            } else if ((anchor & Graphics.VCENTER) != 0) {
                 cy -= _text_h >> 1;
             }
         }
         int line = 0;
         int cx = x;
-        if ((anchor & 8) != 0) {
+        if ((anchor & Graphics.RIGHT) != 0) {
             cx -= s_line_w[line++];
-        } else if ((anchor & 1) != 0) {
+        } else if ((anchor & Graphics.HCENTER) != 0) {
             cx -= s_line_w[line++] >> 1;
         }
         this._old_pal = this._crt_pal;
@@ -1670,9 +1670,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 if (c == 10) {
                     cx = x;
-                    if ((anchor & 8) != 0) {
+                    if ((anchor & Graphics.RIGHT) != 0) {
                         cx -= s_line_w[line++];
-                    } else if ((anchor & 1) != 0) {
+                    } else if ((anchor & Graphics.HCENTER) != 0) {
                         cx -= s_line_w[line++] >> 1;
                     }
                     cy += this._line_spacing + (this._modules_h[0] & 255);
@@ -1826,9 +1826,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int[] cutted = new int[100];
         int ns = StringTokenize(str, s, e, '\n', cutted);
         int line_height = (this._modules_h[0] & 255) + this._line_spacing;
-        if ((anchor & 32) != 0) {
+        if ((anchor & Graphics.BOTTOM) != 0) {
             y -= (ns - 1) * line_height;
-        } else if ((anchor & 2) != 0) {
+        } else if ((anchor & Graphics.VCENTER) != 0) {
             y -= ((ns - 1) * line_height) >> 1;
         }
         for (l = 0; l < ns; l++) {
@@ -1975,7 +1975,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         Graphics g = null;
         // In mode 2 the scaled pixels are drawn into the cached module image of the current
         // palette, which must already exist.
-        if (this.s_resizeType == 2) {
+        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
             g = this._modules_image[this._crt_pal][module].getGraphics();
         }
         return Resize(dst, pal, iWidth, iHeight, this._modules_w_scaled[module], this._modules_h_scaled[module], g);
@@ -1986,7 +1986,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // In mode 2 the scaled image is flushed to screen in bands of nTempHeight rows. In the
         // other modes the whole scaled image stays in temp, which must then hold
         // scaledWidth*scaledHeight entries.
-        if (this.s_resizeType == 2) {
+        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
             // rows of the scaled image that fit in the temp buffer
             nTempHeight = temp.length / scaledWidth;
         }
@@ -2074,7 +2074,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 draw_y += scaledWidth;
                 if (draw_y >= nTempHeight * scaledWidth || y == scaledHeight - 1) {
-                    if (this.s_resizeType == 2) {
+                    if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
                         if (PLATFORM.bUseNokiaUI) {
                             Graphics dg = Graphics.getDirectGraphics(screen);
                             dg.drawPixels(temp, true, 0, scaledWidth, 0, draw_no * nTempHeight, scaledWidth, nTempHeight, 0, 255);
@@ -2097,7 +2097,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 draw_y += scaledWidth;
                 if (draw_y >= nTempHeight * scaledWidth || y == scaledHeight - 1) {
-                    if (this.s_resizeType == 2) {
+                    if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
                         if (PLATFORM.bUseNokiaUI) {
                             Graphics dg = Graphics.getDirectGraphics(screen);
                             dg.drawPixels(temp, true, 0, scaledWidth, 0, draw_no * nTempHeight, scaledWidth, nTempHeight, 0, 255);
@@ -2112,7 +2112,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         }
         // In mode 2 the pixels are already drawn and null is returned. Otherwise the shared temp
         // buffer holding the scaled image is returned and stays valid only until the next decode.
-        if (this.s_resizeType == 2) {
+        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
             return null;
         }
         return temp;
@@ -2130,7 +2130,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         this.mResizeCorrectY = cYGap;
         // refType picks the reference resolution the art was laid out for. Some choices depend on
         // CGlobal.s_isLandscape, and any value not listed falls back to 176x220, the same as 1.
-        if (refType == 0) {
+        if (refType == RESIZE_REF_240x320) {
             if (CGlobal.s_isLandscape) {
                 this.wRef = 320;
                 this.hRef = 240;
@@ -2138,13 +2138,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 this.wRef = 240;
                 this.hRef = 320;
             }
-        } else if (refType == 1) {
+        } else if (refType == RESIZE_REF_176x220) {
             this.wRef = 176;
             this.hRef = 220;
         } else if (refType == 3) {
             this.wRef = 280;
             this.hRef = 320;
-        } else if (refType == 4) {
+        } else if (refType == RESIZE_REF_320x240) {
             this.wRef = 320;
             this.hRef = 240;
         } else if (refType == 9) {
@@ -2162,7 +2162,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         } else if (refType == 8) {
             this.wRef = 291;
             this.hRef = 291;
-        } else if (refType == 10) {
+        } else if (refType == RESIZE_REF_hud) {
             if (CGlobal.s_isLandscape) {
                 this.wRef = 480;
                 this.hRef = 240;
@@ -2170,7 +2170,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 this.wRef = 240;
                 this.hRef = 480;
             }
-        } else if (refType == 11) {
+        } else if (refType == RESIZE_REF_sky1) {
             if (CGlobal.s_isLandscape) {
                 this.wRef = 480;
                 this.hRef = 320;
@@ -2178,7 +2178,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 this.wRef = 352;
                 this.hRef = 316;
             }
-        } else if (refType == 12) {
+        } else if (refType == RESIZE_REF_sky2) {
             if (CGlobal.s_isLandscape) {
                 this.wRef = 420;
                 this.hRef = 320;
@@ -2186,7 +2186,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 this.wRef = 352;
                 this.hRef = 316;
             }
-        } else if (refType == 13) {
+        } else if (refType == RESIZE_REF_splash) {
             if (CGlobal.s_isLandscape) {
                 this.wRef = 480;
                 this.hRef = 320;
@@ -2194,7 +2194,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 this.wRef = 240;
                 this.hRef = 640;
             }
-        } else if (refType == 14) {
+        } else if (refType == RESIZE_REF_480x320) {
             this.wRef = 480;
             this.hRef = 320;
         } else {
