@@ -482,12 +482,12 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 // texture 0 and modules 3-4 use texture 1. The counts must not add up to more than
                 // _nModules.
                 for (i = 0; i < this.m_iNumTextures; i++) {
-                    int iTemp = arr_data[off++] & 255;
-                    iTemp |= (arr_data[off++] & 255) << 8;
-                    for (int j = k; j < k + iTemp; j++) {
+                    int nTexModules = arr_data[off++] & 255;
+                    nTexModules |= (arr_data[off++] & 255) << 8;
+                    for (int j = k; j < k + nTexModules; j++) {
                         this.m_aiModuleTexture[j] = i;
                     }
-                    k += iTemp;
+                    k += nTexModules;
                     this.m_iTotalWidth[i] = arr_data[off++] & 255;
                     this.m_iTotalWidth[i] |= (arr_data[off++] & 255) << 8;
                     this.m_iTotalHeight[i] = arr_data[off++] & 255;
@@ -536,9 +536,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 // The high nibble of each byte goes to bits 12-15 (top of green) and the low
                 // nibble to bits 4-7 (top of blue). imgDecodeToByteArray reads them back from the
                 // same bits.
-                int a = data[i] & 240;
-                int r = (data[i] << 4) & 240;
-                temp[x++] = (a << 8) | r;
+                int hi = data[i] & 240;
+                int lo = (data[i] << 4) & 240;
+                temp[x++] = (hi << 8) | lo;
                 i++;
             } while (x < rgb_w && i < len);
             x = 0;
@@ -553,7 +553,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
     }
 
     static byte[] imgDecodeToByteArray(Image img) {
-        int m = img.getWidth();
+        int width = img.getWidth();
         int i = 0;
         boolean done = false;
         int y = 0;
@@ -579,11 +579,11 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
             }
             do {
-                int a = (temp[x] >> 8) & 240;
-                int b = (temp[x] >> 4) & 15;
+                int hi = (temp[x] >> 8) & 240;
+                int lo = (temp[x] >> 4) & 15;
                 x++;
-                result[i++] = (byte) (a | b);
-            } while (x < m && i < len);
+                result[i++] = (byte) (hi | lo);
+            } while (x < width && i < len);
             if (i >= len) {
                 done = true;
             }
@@ -805,16 +805,16 @@ class ASprite implements DATA, TEXT, DISPLAY {
         return h < 0 ? -h : h;
     }
 
-    int GetAFrameWidth(int aframe) {
+    int GetAFrameWidth(int anim) {
         int x1;
-        int af_frames = GetAFrames(aframe);
+        int af_frames = GetAFrames(anim);
         if (af_frames == 0) {
             x1 = 0;
         } else {
             int x2 = 0;
             x1 = 0;
             for (int i = 0; i < af_frames; i++) {
-                int frame = GetAnimFrame(aframe, i);
+                int frame = GetAnimFrame(anim, i);
                 int fmodules = this._frames_nfm[frame] & 255;
                 for (int j = 0; j < fmodules; j++) {
                     GetFModuleRect(rc, frame, j, 0, 0, 0, 0, 0);
@@ -831,16 +831,16 @@ class ASprite implements DATA, TEXT, DISPLAY {
         return x1;
     }
 
-    int GetAFrameHeight(int aframe) {
+    int GetAFrameHeight(int anim) {
         int y1;
-        int af_frames = GetAFrames(aframe);
+        int af_frames = GetAFrames(anim);
         if (af_frames == 0) {
             y1 = 0;
         } else {
             int y2 = 0;
             y1 = 0;
             for (int i = 0; i < af_frames; i++) {
-                int frame = GetAnimFrame(aframe, i);
+                int frame = GetAnimFrame(anim, i);
                 int fmodules = this._frames_nfm[frame] & 255;
                 for (int j = 0; j < fmodules; j++) {
                     GetFModuleRect(rc, frame, j, 0, 0, 0, 0, 0);
@@ -985,19 +985,19 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int module_off = (this._frames_fm_start[frame] + module) << 2;
         short flags = this._fmodules[module_off + 3];
         int ind = this._fmodules[module_off + 0] & 255;
-        short ind2 = this._fmodules[module_off + 1];
-        short ind3 = this._fmodules[module_off + 2];
+        short fm_x = this._fmodules[module_off + 1];
+        short fm_y = this._fmodules[module_off + 2];
         int dst_x;
         int dst_y;
         if ((flags & FLAG_HYPER_FM) != 0) {
             // the fmodule is a whole frame: no module size to account for
-            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - ind2 : x + ind2;
-            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - ind3 : y + ind3;
+            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - fm_x : x + fm_x;
+            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - fm_y : y + fm_y;
         } else {
             // A flipped module is mirrored about x. With x offset 3, width 10 and x 100, it covers
             // 103-113 unflipped and 87-97 flipped.
-            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - (((this.s_resizeType == RESIZE_NONE ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + ind2) : x + ind2;
-            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - (((this.s_resizeType == RESIZE_NONE ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + ind3) : y + ind3;
+            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - (((this.s_resizeType == RESIZE_NONE ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + fm_x) : x + fm_x;
+            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - (((this.s_resizeType == RESIZE_NONE ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + fm_y) : y + fm_y;
         }
         if ((flags & FLAG_HYPER_FM) != 0) {
             PaintFrame(g, ind, dst_x, dst_y, (flags & 15) ^ trans);
@@ -1399,7 +1399,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         int i;
         int len = text.length();
         int avg_chars = ((this._modules_w[1] & 255) * len) / width;
-        short size2 = 0;
+        short line_w = 0;
         short n = 1;
         short last_space_pos = 0;
         short w_since_last_space = 0;
@@ -1409,29 +1409,29 @@ class ASprite implements DATA, TEXT, DISPLAY {
             if (c == 32) {
                 // A space is as wide as module 0 plus the glyph spacing, which is the x offset of
                 // the first fmodule of frame 0 (_fmodules[1]).
-                size2 = (short) ((this._modules_w[0] & 255) + this._fmodules[1] + size2);
+                line_w = (short) ((this._modules_w[0] & 255) + this._fmodules[1] + line_w);
                 last_space_pos = (short) i;
                 w_since_last_space = 0;
                 need_wrap = true;
-                if (size2 > width) {
+                if (line_w > width) {
                     need_wrap = false;
                     int pos = last_space_pos;
                     while (pos >= 0 && text.charAt(pos) == ' ') {
                         pos--;
-                        size2 -= (this._modules_w[0] & 255) + this._fmodules[1];
+                        line_w -= (this._modules_w[0] & 255) + this._fmodules[1];
                     }
                     for (; last_space_pos < len && text.charAt(last_space_pos) == ' '; last_space_pos++) {
                     }
                     last_space_pos--;
                     i = last_space_pos;
                     _sizes[n++] = (short) (last_space_pos + 1);
-                    _sizes[n++] = (short) (size2 - w_since_last_space);
-                    size2 = 0;
+                    _sizes[n++] = (short) (line_w - w_since_last_space);
+                    line_w = 0;
                 }
             } else if (c == 10) {
                 _sizes[n++] = (short) i;
-                _sizes[n++] = size2;
-                size2 = 0;
+                _sizes[n++] = line_w;
+                line_w = 0;
                 w_since_last_space = 0;
             } else {
                 if (c < 32) {
@@ -1458,24 +1458,24 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 int f = (this._modules_w[m] & 255) + this._fmodules[(c << 2) + 1] + this._fmodules[1];
                 w_since_last_space += f;
-                size2 += f;
-                if (size2 > width && need_wrap) {
+                line_w += f;
+                if (line_w > width && need_wrap) {
                     need_wrap = false;
                     int pos = last_space_pos;
                     while (pos >= 0 && text.charAt(pos) == ' ') {
                         pos--;
-                        size2 -= (this._modules_w[0] & 255) + this._fmodules[1];
+                        line_w -= (this._modules_w[0] & 255) + this._fmodules[1];
                     }
                     _sizes[n++] = (short) (last_space_pos + 1);
-                    _sizes[n++] = (short) (size2 - w_since_last_space);
-                    size2 = 0;
+                    _sizes[n++] = (short) (line_w - w_since_last_space);
+                    line_w = 0;
                     i = last_space_pos;
                 }
             }
         }
-        if (size2 != 0) {
+        if (line_w != 0) {
             _sizes[n++] = (short) len;
-            _sizes[n++] = size2;
+            _sizes[n++] = line_w;
         }
         _sizes[0] = (short) (n / 2);
         return _sizes;
@@ -1695,9 +1695,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 i++;
                 c = bstr[i];
             }
-            int frame = this._fmodules[c << 2] & 255;
+            int m = this._fmodules[c << 2] & 255;
             PaintFModule(g, 0, c, cx, cy, 0);
-            cx += (this._modules_w[frame] & 255) + this._fmodules[(c << 2) + 1] + this._fmodules[1];
+            cx += (this._modules_w[m] & 255) + this._fmodules[(c << 2) + 1] + this._fmodules[1];
             if (_text_w < cx - x) {
                 _text_w = cx - x;
             }
@@ -1736,13 +1736,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
         byte[] ret = new byte[end];
         System.arraycopy(str, 0, ret, 0, end);
         int num_lines = 0;
-        int i2 = 0;
-        while (i2 < end) {
-            i = Str_getNextLineIndex(str, i2, line_width);
+        int start = 0;
+        while (start < end) {
+            i = Str_getNextLineIndex(str, start, line_width);
             if (i >= end) {
                 break;
             }
-            i2 = i + 1;
+            start = i + 1;
             ret[i] = 10;
             num_lines++;
         }
