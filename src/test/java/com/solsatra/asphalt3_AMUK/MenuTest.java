@@ -85,6 +85,7 @@ public class MenuTest
 		assertArrayEquals(stats, cGame.s_carStats);
 		tap(120, 200);
 		assertEquals(cGame.STATE_LOADING, cGame.s_gameState);
+		cGame.s_loadStep = 0;									// the frame began the load: a later start loads it whole
 		cGame.s_gameMode = 0;
 		cGame.s_selectedMenuCity = 0;
 		cGame.s_selectedMenuCar = 0;
