@@ -8,7 +8,7 @@ import javax.microedition.khronos.opengles.GL11;
 
 import org.junit.Test;
 
-public class SpriteSlipsTest
+public class SpriteTest
 {
 	@Test
 	public void frameBoxModuleIndexAndGlyphWidth()

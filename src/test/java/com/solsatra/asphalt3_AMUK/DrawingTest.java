@@ -6,7 +6,7 @@ import javax.microedition.khronos.opengles.GL11;
 
 import org.junit.Test;
 
-public class DrawSlipsTest
+public class DrawingTest
 {
 	@Test
 	public void offscreenRegionIsAnchoredMirroredAndBlended()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
  * Effects, meshes and the 3D layer drawn on the GL stand-in.
  */
 @RunWith(GameTestRunner.class)
-public class SceneSlipsTest
+public class SceneTest
 {
 	static Transform field(Object o, String name) throws Exception
 	{
