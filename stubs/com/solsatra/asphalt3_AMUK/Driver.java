@@ -192,7 +192,7 @@ public class Driver
 				sep = ", ";
 			}
 		s.append("]");
-		if (cGame.s_gameState == 22)
+		if (cGame.s_gameState == cGame.STATE_RACE)
 		{
 			cCar car = cGame.s_playerCar;
 			s.append(" speed=" + car.mDisplaySpeed + (cGame.s_metric ? "km/h" : "mph") + " gear=" + car.mGear + " lap=" + car.mLap
@@ -221,7 +221,7 @@ public class Driver
 			s.append("]");
 			s_soundsPrinted = made;
 		}
-		if (cGame.s_gameState == 23)
+		if (cGame.s_gameState == cGame.STATE_DEBRIEFING)
 			s.append(" result=\"" + cGame.getString(cGame.s_resultText) + "\"");
 		if (s_activity.isFinishing())
 			s.append(s_activity.isDestroyed() ? " finished" : " finishing");

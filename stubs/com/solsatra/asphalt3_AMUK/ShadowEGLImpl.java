@@ -2,6 +2,7 @@
 // config and surface, and a context whose GL is StubGL. Nothing is drawn to pixels.
 package com.solsatra.asphalt3_AMUK;
 
+import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -71,7 +72,7 @@ public class ShadowEGLImpl
 	@Implementation
 	protected int eglGetError()
 	{
-		return 0x3000; // EGL_SUCCESS
+		return EGL10.EGL_SUCCESS;
 	}
 
 	@Implementation

@@ -2,7 +2,9 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.PowerManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,7 @@ public class MenuTest
 		if (s_game == null)
 		{
 			StubGL.setUp();
-			CGlobal.s_wakeLock = ((android.os.PowerManager) CGlobal.s_context.getSystemService("power")).newWakeLock(10, "test");
+			CGlobal.s_wakeLock = ((PowerManager) CGlobal.s_context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "test");
 			s_game = new cGame();
 			s_game.PreRun();
 			cGame.s_player.close();

@@ -14,6 +14,7 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.opengles.GL11;
 
 import org.junit.Test;
@@ -107,7 +108,7 @@ public class PauseTest
 			if (m.getName().equals("eglGetError") && !lost[0])
 			{
 				lost[0] = true;
-				return Integer.valueOf(12302);
+				return Integer.valueOf(EGL11.EGL_CONTEXT_LOST);
 			}
 			return m.invoke(egl, a);
 		});

@@ -2,6 +2,9 @@ package com.solsatra.asphalt3_AMUK;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+import android.os.PowerManager;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +23,7 @@ public class RaceTest
 	{
 		CGlobal.s_context = RuntimeEnvironment.getApplication();
 		ResourceManager.SetAssets(CGlobal.s_context.getAssets());
-		CGlobal.s_wakeLock = ((android.os.PowerManager) CGlobal.s_context.getSystemService("power")).newWakeLock(10, "test");
+		CGlobal.s_wakeLock = ((PowerManager) CGlobal.s_context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "test");
 		if (cGame.s_player == null || cGame.s_g == null)
 		{
 			StubGL.setUp();

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -70,7 +72,7 @@ public class SceneTest
 		cMesh m = new cMesh();
 		cMesh.s_mVtxBuffer[0] = new VertexBuffer();
 		cMesh.s_mIdxBuffer[0] = new TriangleStripArray(0, new int[] { 4 });
-		m.mTexture = cTexture.getTexture(0, 27, false, false, 10497, 10497, false, false);
+		m.mTexture = cTexture.getTexture(0, 27, false, false, GL10.GL_REPEAT, GL10.GL_REPEAT, false, false);
 		m.setTransform(100, 200, 0, 512, 0, 0);
 		m.setFlipX(true);
 		float[] set = (float[]) field(m, "mTransform").m_matrix.clone();
