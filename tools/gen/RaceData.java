@@ -455,8 +455,7 @@ class RaceData
 
 	static int hue(int id)
 	{
-		java.awt.Color c = java.awt.Color.getHSBColor(id * 0.618f, 0.6f, 0.85f);
-		return c.getRGB() & 0xFFFFFF;
+		return java.awt.Color.getHSBColor(id * 0.618f, 0.6f, 0.85f).getRGB() & 0xFFFFFF;
 	}
 
 	static byte[] solid(int size, int rgb)

@@ -75,7 +75,7 @@ public class SceneTest
 		m.mTexture = cTexture.getTexture(0, 27, false, false, GL10.GL_REPEAT, GL10.GL_REPEAT, false, false);
 		m.setTransform(100, 200, 0, 512, 0, 0);
 		m.setFlipX(true);
-		float[] set = (float[]) field(m, "mTransform").m_matrix.clone();
+		float[] set = field(m, "mTransform").m_matrix.clone();
 		m.render(Graphics3D.getInstance());
 		assertArrayEquals(set, field(m, "mTransform").m_matrix, 0);
 		cMesh.s_mVtxBuffer[0] = null;

@@ -98,7 +98,7 @@ public class SoundTest
 
 		// a close while the Player thread goes to take a request: nothing more is made
 		Player closing = new Player();
-		Thread thread = (Thread) ReflectionHelpers.getField(closing, "PlayerThread");
+		Thread thread = ReflectionHelpers.getField(closing, "PlayerThread");
 		synchronized (closing)
 		{
 			closing.play(cGame.SOUND_FX_CRASH, 1);
