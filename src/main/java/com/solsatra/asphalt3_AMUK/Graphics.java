@@ -159,8 +159,8 @@ public class Graphics
 			}
 			else
 			{
-				// Alpha images pass 0x40 and others pass 0x40 + 4, the same value fillRect passes.
-				Painter2D.SetImage(img.m_selfTexture, img.m_isAlpha ? 0x40 : 0x40 + 4 );
+				// Alpha images pass ALPHA and others pass REPLACE, the same value fillRect passes.
+				Painter2D.SetImage(img.m_selfTexture, img.m_isAlpha ? CompositingMode.ALPHA : CompositingMode.REPLACE );
 				if( Painter2D.SetDrawing( this, 0, 0, img.m_width, img.m_height, img.m_width, img.m_height, x , y  , 0 ) )
 					Painter2D.Draw();
 			}
@@ -327,7 +327,7 @@ public class Graphics
 			}
 			else
 			{
-				Painter2D.SetImage(src.m_selfTexture, src.m_isAlpha ? 0x40 : 0x40 + 4 );
+				Painter2D.SetImage(src.m_selfTexture, src.m_isAlpha ? CompositingMode.ALPHA : CompositingMode.REPLACE );
 				if( Painter2D.SetDrawing( this, x_src, y_src, width, height, src.m_width, src.m_height, x_dest , y_dest  , transform  ) )
 					Painter2D.Draw(transform);
 			}
@@ -393,7 +393,7 @@ public class Graphics
 	{
 		if( m_isDefaultGraphics )
 		{
-			Painter2D.FillRect(this, x, y, width, height, m_color, 0x40 + 4 );
+			Painter2D.FillRect(this, x, y, width, height, m_color, CompositingMode.REPLACE );
 		}
 		else
 		{

@@ -118,9 +118,9 @@ public final class Painter2D
 
 			if ( s_currentTexture == -1 )	// Use FillRect
 			{
-				// Blend mode 64 enables alpha blending. Any other mode draws with alpha forced to
+				// Blend mode ALPHA enables alpha blending. Any other mode draws with alpha forced to
 				// 1.0.
-				if( s_currentBlending == 64 )
+				if( s_currentBlending == CompositingMode.ALPHA )
 				{
 
 					CGlobal.s_gl.glEnable( GL10.GL_BLEND );
@@ -158,7 +158,7 @@ public final class Painter2D
 			// 65536 truncate.
 			CGlobal.s_gl.glScalex( (1 << 16) / TextureManager.s_iTextureWidth[s_currentTexture], (1 << 16 ) / TextureManager.s_iTextureHeight[s_currentTexture], 1 << 16);
 	
-			if( s_currentBlending == 64 )
+			if( s_currentBlending == CompositingMode.ALPHA )
 			{
 				CGlobal.s_gl.glEnable( GL10.GL_BLEND );
 				CGlobal.s_gl.glDrawElements( GL10.GL_TRIANGLES, s_iNumQuads * 6, GL10.GL_UNSIGNED_SHORT, s_indices );
@@ -198,8 +198,8 @@ public final class Painter2D
 
 	public static void SetImage( int iIndex )
 	{
-		// This form always selects blend mode 68, which Render draws unblended.
-		boolean changed = s_currentTexture != iIndex || s_currentBlending != 68;
+		// This form always selects blend mode REPLACE, which Render draws unblended.
+		boolean changed = s_currentTexture != iIndex || s_currentBlending != CompositingMode.REPLACE;
 
 		// Flush on a state change or a full batch. The vertex writers do not check bounds, so a
 		// check like this must come before every new quad.
@@ -209,7 +209,7 @@ public final class Painter2D
 		}
 
 		s_currentTexture = iIndex;
-		s_currentBlending = 68;
+		s_currentBlending = CompositingMode.REPLACE;
 	}
 
 
