@@ -400,8 +400,6 @@ public class Graphics
 			if( !SetRect( x, y, width, height ) )
 				return;
 			
-			int alpha = (m_color >>> 0) & 0xFF;
-			int inverseAlpha = 255 - alpha;
 			// Both loops stay inside the rect that SetRect clipped, and each pixel is overwritten
 			// with m_color.
 			for( int row = m_currentY ; row < m_currentY + m_currentH ; row++ )
