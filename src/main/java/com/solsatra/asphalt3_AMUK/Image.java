@@ -30,7 +30,7 @@ public final class Image
 	//	Decodes a raw RGBA image preceded by a 5 byte header (width, height, type).
 	public static Image createImage( byte[] imageData, int imageOffset, int imageLength )
 	{
-		int i = 0;
+		int numPixels = 0;
 		int imageType = 0;
 
 		// The header stores width and height as 16-bit little-endian values; a value above 1024
@@ -47,13 +47,13 @@ public final class Image
 		imageType = imageData[imageOffset + 4] & 255;
 
 		imageOffset += 5;
-		i = width * height;
+		numPixels = width * height;
 
 		Image image = createImage( width, height );
 
-		int pixelBits = 0;
+		int pixel = 0;
 		int a, r, g, b = 0;
-		for( pixelBits = 0; pixelBits < i; pixelBits++ )
+		for( pixel = 0; pixel < numPixels; pixel++ )
 		{
 			try
 			{
@@ -68,7 +68,7 @@ public final class Image
 					image.m_isAlpha = true;
 
 				// Bytes 10, 20, 30, FF pack to 0x0A141EFF.
-				image.m_data[pixelBits] = ( a << 0 ) | ( r << 24 ) | ( g << 16 ) | ( b << 8 );
+				image.m_data[pixel] = ( a << 0 ) | ( r << 24 ) | ( g << 16 ) | ( b << 8 );
 
 				// imageLength is compared with the absolute index into imageData. Stopping early
 				// leaves the remaining pixels at zero, which is fully transparent.

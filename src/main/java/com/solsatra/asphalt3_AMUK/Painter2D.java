@@ -227,15 +227,15 @@ public final class Painter2D
 	}
 
 
-	public static boolean SetDrawing( Graphics g, int u1, int v1, int u2, int v2, int texWidth, int texHeight, int dx, int dy, int ag )
+	public static boolean SetDrawing( Graphics g, int srcX, int srcY, int srcW, int srcH, int texWidth, int texHeight, int dx, int dy, int transform )
 	{
 		// The source origin is set before SetRectCrop and read back after it, so whatever the crop
 		// leaves there becomes the source corner.
-		g.m_currentCX = u1;
-		g.m_currentCY = v1;
+		g.m_currentCX = srcX;
+		g.m_currentCY = srcY;
 
 		// On false no vertices are written, so Draw must not follow.
-		if ( !g.SetRectCrop( dx, dy, u2, v2, ag ) )
+		if ( !g.SetRectCrop( dx, dy, srcW, srcH, transform ) )
 		{
 			return false;
 		}
@@ -247,22 +247,22 @@ public final class Painter2D
 	}
 
 
-	public static boolean SetDrawing( Graphics g, int u1, int v1, int u2, int v2, int texWidth, int texHeight, int dx, int dy, int dw, int dh, int ag )
+	public static boolean SetDrawing( Graphics g, int srcX, int srcY, int srcW, int srcH, int texWidth, int texHeight, int dx, int dy, int dw, int dh, int transform )
 	{
 		// Compute destination rectangle
-		g.m_currentCX = u1;
-		g.m_currentCY = v1;
+		g.m_currentCX = srcX;
+		g.m_currentCY = srcY;
 
-		if ( !g.SetRectCrop( dx, dy, dw, dh, ag ) )
+		if ( !g.SetRectCrop( dx, dy, dw, dh, transform ) )
 		{
 			return false;
 		}
 
 		// Compute source rectangle
-		int cropX = u1 + ( ( ( g.m_currentCX - u1 ) * u2 ) / dw );
-		int cropY = v1 + ( ( ( g.m_currentCY - v1 ) * v2 ) / dh );
-		int cropWidth = ( u2 * g.m_currentW ) / dw;
-		int cropHeight = ( v2 * g.m_currentH ) / dh;
+		int cropX = srcX + ( ( ( g.m_currentCX - srcX ) * srcW ) / dw );
+		int cropY = srcY + ( ( ( g.m_currentCY - srcY ) * srcH ) / dh );
+		int cropWidth = ( srcW * g.m_currentW ) / dw;
+		int cropHeight = ( srcH * g.m_currentH ) / dh;
 
 		SetSourceRect( cropX, cropY, cropWidth, cropHeight );
 		SetDestRect( g.m_currentX, g.m_currentY, g.m_currentW, g.m_currentH );
@@ -500,17 +500,17 @@ public final class Painter2D
 
 	public static void FillRect( Graphics gr, int x, int y, int w, int h, int col, int blend )
 	{
-		boolean Render = false;
+		boolean changed = false;
 
 		if( gr.SetRect( x, y, w, h ) )
 		{
 			// Decide if the current Fan needs to be rendered due to texture or blending mode changed
 			if( ( s_currentTexture != -1 || s_currentColor != col || s_currentBlending != blend ) )
-				Render = true;
+				changed = true;
 
 			// A fill batch holds one color and blend mode, because Render sets a single glColor
 			// for it.
-			if( ( s_iNumQuads > 0 && Render ) || s_iNumQuads >= k_max2DObjects )
+			if( ( s_iNumQuads > 0 && changed ) || s_iNumQuads >= k_max2DObjects )
 				Render();
 
 			final int MX = gr.m_currentX;
@@ -548,13 +548,13 @@ public final class Painter2D
 
 	public static void DrawLine( int x1, int y1, int x2, int y2, int color )
     {
-        boolean Render = false;
+        boolean changed = false;
 
         // Decide if the current Fan needs to be rendered due to texture or blending mode changed
         if( ( s_currentTexture != -2 || s_currentColor != color ) )
-			Render = true;
+			changed = true;
 
-        if( ( s_iNumQuads > 0 && Render ) || s_iNumQuads >= k_max2DObjects )
+        if( ( s_iNumQuads > 0 && changed ) || s_iNumQuads >= k_max2DObjects )
 			Render();
 
 		final int MY1 = CGlobal.s_iScreenHeight - y1;
