@@ -35,10 +35,7 @@ interface KEY
 	static final int                SOFT_BACK=1<<16;
 	static final int                SOFT_R=SOFT_BACK;
 
-	/**
-	 * 131072 is 1 << 17, the bit just above SOFT_BACK.
-	 */
-	static final int                SOFT_M=131072;
+	static final int                SOFT_M=1<<17;
 
 	static final int                MENU        = 1<<22;
 
@@ -62,9 +59,9 @@ interface KEY
 	/**
 	 * Unlike CAR_SELECT, this also includes the SOFT_L bit.
 	 */
-	static final int    MENU_SELECT     = ((1 << 15) | (1 << 14) | NUM5);
-	static final int        MENU_SOFT_L     = 1 << 15;
-	static final int    MENU_SOFT_R         = 1 << 16;
+	static final int    MENU_SELECT     = (SOFT_L | (1 << 14) | NUM5);
+	static final int        MENU_SOFT_L     = SOFT_L;
+	static final int    MENU_SOFT_R         = SOFT_R;
 
 	static final int                SELECT= 1 << 14;
 
