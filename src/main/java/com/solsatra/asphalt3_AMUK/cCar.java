@@ -680,9 +680,9 @@ public class cCar implements DATA, TEXT
 			if( cGame.s_gameDayNight == 1 )
 				playerPal += 1;
 			mMesh.mTexture.setPalette( playerPal );
-			mMesh.mTexture.mFlags |= 2;
+			mMesh.mTexture.mFlags |= cTexture.FLAG_EXPLICIT_LOAD;
 			if ( !PLATFORM.bHighQualityCarTexture )
-				mMesh.mTexture.mFlags |= 4;
+				mMesh.mTexture.mFlags |= cTexture.FLAG_HALF;
 		}
 		
 		if ( mType == ENEMY_CAR )
@@ -724,7 +724,7 @@ public class cCar implements DATA, TEXT
 			mMesh.mTexture.setPalette( enemyPal );
 			
 			if ( !PLATFORM.bHighQualityCarTexture )
-				mMesh.mTexture.mFlags |= 4;
+				mMesh.mTexture.mFlags |= cTexture.FLAG_HALF;
 		}		
 		
 		// A wheel id of -1, as in the cop and tourist rows, means no wheel mesh.
@@ -737,7 +737,7 @@ public class cCar implements DATA, TEXT
 				mWheels.load( wheelsMeshId, null );
 			else
 				mWheels.load( wheelsMeshId, cGame.Lib_GetData( wheelsMeshId, false ) );
-			mWheels.mTexture.mTexture.setWrapping( 33071, 33071 );
+			mWheels.mTexture.mTexture.setWrapping( Texture2D.WRAP_CLAMP, Texture2D.WRAP_CLAMP );
 			if ( mType == PLAYER_CAR )
 			{
 				mWheels.mTexture.setPalette( cGame.s_tuningItemSelected[ cGame.s_selectedMenuCar ][ 2 ] * 2 + (cGame.s_gameDayNight == 1?1:0) );
@@ -1119,7 +1119,7 @@ public class cCar implements DATA, TEXT
 		mKillerObject = null;
 		
 		if( mType == PLAYER_CAR )
-			mWheels.setCulling( 160 );
+			mWheels.setCulling( PolygonMode.CULL_BACK );
 	}
 	
 	/**
@@ -1961,7 +1961,7 @@ public class cCar implements DATA, TEXT
 		if ( TestCarInput( CAR_INPUT_BRAKE ) )
 		{
 			
-			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & 0x800) != 0) || ((cGame._keysPressed & 0x800) != 0) ) )
+			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & KEY.CAR_DOWN) != 0) || ((cGame._keysPressed & KEY.CAR_DOWN) != 0) ) )
 				cGame.Snd_play( 10, 1 );
 			
 			if ( mNOSActive )
@@ -2041,7 +2041,7 @@ public class cCar implements DATA, TEXT
 		if ( TestCarInput( CAR_INPUT_REVERSE_BRAKE ) )
 		{
 			
-			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & 0x800) != 0) || ((cGame._keysPressed & 0x800) != 0) ) )
+			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & KEY.CAR_DOWN) != 0) || ((cGame._keysPressed & KEY.CAR_DOWN) != 0) ) )
 			{
 				System.out.println("BRAKE 2 !!!!");
 				cGame.Snd_play( 10, 1 );
@@ -2140,7 +2140,7 @@ public class cCar implements DATA, TEXT
 		if ( mType == PLAYER_CAR )
 		{
 			cGame.s_slowMotionFrames = 22;
-			mWheels.setCulling( 162 );
+			mWheels.setCulling( PolygonMode.CULL_NONE );
 			
 			// Crashing while an active cop is in play busts the player and clears the wanted
 			// level.
@@ -2245,7 +2245,7 @@ public class cCar implements DATA, TEXT
 		{
 			
 			if ( mType == PLAYER_CAR )
-				mWheels.setCulling( 160 );
+				mWheels.setCulling( PolygonMode.CULL_BACK );
 			else if ( mType == ENEMY_CAR )
 				cGame.s_enemyCrashTimer = cGame.s_updateTimer;
 			
@@ -4596,7 +4596,7 @@ public class cCar implements DATA, TEXT
 		
 		int oldZ = mZ;
 		
-		if( mType == PLAYER_CAR && cGame.s_gameState == 22 &&  cGame.s_gameSubState == 1 )
+		if( mType == PLAYER_CAR && cGame.s_gameState == cGame.STATE_RACE &&  cGame.s_gameSubState == 1 )
 		{
 			// Engine shake: the height alternates by ±minigameRPM/4000 on each render and is
 			// restored below.
@@ -4633,7 +4633,7 @@ public class cCar implements DATA, TEXT
 		if ( mWheels != null )
 		{
 			
-			if ( cGame.s_gameState == 22 )
+			if ( cGame.s_gameState == cGame.STATE_RACE )
 			{
 				int distance = (mSpeed * cGame.frameTime) >> 13;
 				// Wheel texture rotation follows distance: 121 units gives 219, tripled in a skid
