@@ -1504,7 +1504,7 @@ public class cCar implements DATA, TEXT
 					mCurrentStearAngle = 0;
 				}
 				
-				cGame.initMessage( 334, 30 );
+				cGame.initMessage( STR_OUTLAW_DRIFT, 30 );
 				mDrifting = true;
 				mDriftDistance = 0;
 				mDriftState = DRIFT_STATE_START;
@@ -1962,7 +1962,7 @@ public class cCar implements DATA, TEXT
 		{
 			
 			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & KEY.CAR_DOWN) != 0) || ((cGame._keysPressed & KEY.CAR_DOWN) != 0) ) )
-				cGame.Snd_play( 10, 1 );
+				cGame.Snd_play( SOUND_FX_BRAKE, 1 );
 			
 			if ( mNOSActive )
 			{
@@ -2044,7 +2044,7 @@ public class cCar implements DATA, TEXT
 			if ( cGame.Snd_isFxPlaying() == false && ( ((cGame._keysCurrent & KEY.CAR_DOWN) != 0) || ((cGame._keysPressed & KEY.CAR_DOWN) != 0) ) )
 			{
 				System.out.println("BRAKE 2 !!!!");
-				cGame.Snd_play( 10, 1 );
+				cGame.Snd_play( SOUND_FX_BRAKE, 1 );
 			}
 			
 			mSpeed += ( mBrakeDeccel * cGame.frameTime ) >> 10;
@@ -2069,7 +2069,7 @@ public class cCar implements DATA, TEXT
 				mNOSStartCapacity = mNOSCapacity;
 				mNOSTime = 0;
 				mNOSSpeed = 0;
-				cGame.Snd_play( 9, 1 ); 
+				cGame.Snd_play( SOUND_FX_BOOST, 1 ); 
 				mNOSCamShakeFrames = NOS_CAM_SHAKE_FRAMES;
 			}
 		}
@@ -2193,19 +2193,19 @@ public class cCar implements DATA, TEXT
 		{
 			if( ( mPlace == 0 ) || ( cGame.s_playerCar.mPlace == 0 ) )
 			{
-				cGame.s_interfTopBarMsg = 351;
+				cGame.s_interfTopBarMsg = STR_OUTLAW_COP_CHASE_TAKEDOWN_OPPONENT_FIRST;
 				cGame.s_interfTopBarMsgCounter = cGame.s_slowMotionFrames + 30;
 			}
 			else
 			{
-				cGame.s_interfTopBarMsg = 350;
+				cGame.s_interfTopBarMsg = STR_OUTLAW_COP_CHASE_TAKEDOWN_OPPONENT_NOT_FIRST;
 				cGame.s_interfTopBarMsgCounter = cGame.s_slowMotionFrames + 30;
 			}
 		}
 		else
 		if( mType != PLAYER_CAR && mType != TOURIST_CAR && mKillerCar == cGame.s_playerCar )
 		{
-			cGame.s_interfTopBarMsg = 347;
+			cGame.s_interfTopBarMsg = STR_OUTLAW_TAKEDOWN_OPPONENT;
 			cGame.s_interfTopBarMsgCounter = 70;
 		}
 		
@@ -2537,7 +2537,7 @@ public class cCar implements DATA, TEXT
 				mZ += ( cGame.frameTime == 66 ? mVertAccel : ( mVertAccel * cGame.frameTime ) / 66 );
 				if ( mZ <= mGroundZ && mVertAccel < 0 ) 
 				{
-					cGame.Snd_play( 14, 1 );
+					cGame.Snd_play( SOUND_FX_LANDING, 1 );
 					mLandingFrames = LANDING_FRAMES;
 					mVertAccel = 0;
 					mZ = mGroundZ;
@@ -2547,7 +2547,7 @@ public class cCar implements DATA, TEXT
 				// Counts as a jump only once the car is more than 50 above the ground.
 				if ( mFlying && ( mZ - mGroundZ ) > 50 && mType == PLAYER_CAR )
 				{
-					cGame.initMessage( 333, 25 );
+					cGame.initMessage( STR_OUTLAW_JUMP, 25 );
 					if ( !s_bShouldAddMoneyForJump )
 						s_bShouldAddMoneyForJump = true;
 				}
@@ -2758,9 +2758,9 @@ public class cCar implements DATA, TEXT
 			
 			// Messages fire once on shifting up into gear index 3 and into gear index 4.
 			if ( mType == PLAYER_CAR && mGear == 3 && mPrevGear < mGear )
-				cGame.initMessage( 330, 30 );
+				cGame.initMessage( STR_OUTLAW_HIGHSPEED, 30 );
 			if ( mType == PLAYER_CAR && mGear == 4 && mPrevGear < mGear )
-				cGame.initMessage( 331, 30 );
+				cGame.initMessage( STR_OUTLAW_VERYHIGHSPEED, 30 );
 		
 		}
 		
@@ -3700,16 +3700,16 @@ public class cCar implements DATA, TEXT
 				{
 					if ( car.mType == ENEMY_CAR )
 					{
-						cGame.Snd_play( 11, 1 );
+						cGame.Snd_play( SOUND_FX_COLLISION, 1 );
 						if( mType == PLAYER_CAR && cGame.s_gameMode == 3 )
 						{
 							if ( mPlace == 0 || car.mPlace == 0 )
 							{
-								cGame.initMessage( 344, 30 );
+								cGame.initMessage( STR_OUTLAW_COP_CHASE_COLLISION_OPPONENT_FIRST, 30 );
 							}
 							else
 							{
-								cGame.initMessage( 343, 30 );
+								cGame.initMessage( STR_OUTLAW_COP_CHASE_COLLISION_OPPONENT_NOT_FIRST, 30 );
 							}
 						}
 						else
@@ -3718,13 +3718,13 @@ public class cCar implements DATA, TEXT
 							if ( car.mCollisionSide == BACK_COLLISION )
 							{
 								if ( mNOSActive )
-									cGame.initMessage( 339, 30 );
+									cGame.initMessage( STR_OUTLAW_COLLISION_REAR_OPPONENT_TURBO, 30 );
 								else
-									cGame.initMessage( 338, 30 );
+									cGame.initMessage( STR_OUTLAW_COLLISION_REAR_OPPONENT, 30 );
 							}
 							else
 							{
-								cGame.initMessage( 340, 30 );
+								cGame.initMessage( STR_OUTLAW_COLLISION_SIDE_OPPONENT, 30 );
 							}
 						}
 						if ( mType == PLAYER_CAR )
@@ -3755,12 +3755,12 @@ public class cCar implements DATA, TEXT
 						else
 						if( mType == PLAYER_CAR )
 						{
-							cGame.Snd_play( 11, 1 );
+							cGame.Snd_play( SOUND_FX_COLLISION, 1 );
 							
 							if ( cGame.s_gameMode == 3 )
-								cGame.initMessage( 342, 30 );
+								cGame.initMessage( STR_OUTLAW_COP_CHASE_COLLISION_TOURIST, 30 );
 							else
-								cGame.initMessage( 337, 30 );
+								cGame.initMessage( STR_OUTLAW_COLLISION_TOURIST, 30 );
 							cGame.outlawIncrease( 3 );
 							car.mLifePoints -= ( myColSpeed * 100 ) >> 8;
 						}
@@ -3770,10 +3770,10 @@ public class cCar implements DATA, TEXT
 					if ( car.mType == COP_CAR )
 					{
 
-						cGame.Snd_play( 11, 1 );
+						cGame.Snd_play( SOUND_FX_COLLISION, 1 );
 						if( mType == PLAYER_CAR && !car.mStopped)
 						{			
-							cGame.initMessage( 341, 30 );
+							cGame.initMessage( STR_OUTLAW_COLLISION_COP, 30 );
 							cGame.outlawIncrease( 4 );
 						}
 						if( car.mStopped )
@@ -3894,12 +3894,12 @@ public class cCar implements DATA, TEXT
 				// push-out distance.
 				if ( mGear >= 3 && mCollisionSide == FRONT_COLLISION )
 				{
-					cGame.Snd_play( 12, 1 );
+					cGame.Snd_play( SOUND_FX_CRASH, 1 );
 						mLifePoints = -1;
 				}
 				else
 				{
-					cGame.Snd_play( 11, 1 );
+					cGame.Snd_play( SOUND_FX_COLLISION, 1 );
 						mLifePoints -= ( myColSpeed * 90 ) >> 8;
 				}
 
