@@ -25,42 +25,42 @@ public class cCar implements DATA, TEXT
 	
 	/**
 	 * Rows are indexed by model type, so row order must match the CAR_MODEL_* and BIKE_MODEL_*
-	 * values; rows 2, 6 and 11 are the bikes. Columns are read by literal index 0, 1 and 3.
+	 * values; rows 2, 6 and 11 are the bikes. Columns are the PROP_* indices below.
 	 */
 	static final int[][] s_mCarProperties =
 	{
 		/*** MODEL ***/		/*** BODY ***/	/*** WHEELS ***/	/*** CONFIG ***/	/*** BIKE ***/	/*** NAME ***/
-/* 0*/	{  					   164, 			178, 			7,	  			0					// MINI_COOPER
+/* 0*/	{ MESH_MINICOOPER_S,	MESH_MINICOOPER_S_WHEELS,	CAR_CONFIG_MINI_COOPER,	0					// MINI_COOPER
 			},	
-/* 1*/	{  					   166, 			179, 			8,	  			0					// MUSTANG
+/* 1*/	{ MESH_MUSTANG,	MESH_MUSTANG_WHEELS,	CAR_CONFIG_MUSTANG_GT,	0					// MUSTANG
 			},	
-/* 2*/	{  					   172, 			174, 			2,	  			1					// KAWAZAKI_Z1000
+/* 2*/	{ MESH_KAWAZAKI_Z1000,	MESH_KAWAZAKI_Z1000_WHEELS,	CAR_CONFIG_KAWASAKI_Z100,	1					// KAWAZAKI_Z1000
 			},	
-/* 3*/	{  					   170, 			181, 			9,	  			0					// SKYLINE
+/* 3*/	{ MESH_SKYLINE,	MESH_SKYLINE_WHEELS,	CAR_CONFIG_NISSAN_SKYLINE,	0					// SKYLINE
 			},	
-/* 4*/	{  					   184, 			186, 			0,	  			0					// ASTON_MARTIN
+/* 4*/	{ MESH_ASTON_MARTIN,	MESH_ASTON_MARTIN_WHEELS,	CAR_CONFIG_ASTON_MARTIN,	0					// ASTON_MARTIN
 			},	
-/* 5*/	{  					   158, 			175, 			1,	  			0					// CORVETTE_Z06
+/* 5*/	{ MESH_CORVETTE_Z06,	MESH_CORVETTE_Z06_WHEELS,	CAR_CONFIG_CHEVROLET_CORVETTE,	0					// CORVETTE_Z06
 			},	
-/* 6*/	{  					   190, 			191, 			3,	  			1					// KAWAZAKI_Z10R
+/* 6*/	{ MESH_KAWASAKI_Z10R,	MESH_KAWASAKI_Z10R_WHEELS,	CAR_CONFIG_KAWASAKI_Z10R,	1					// KAWAZAKI_Z10R
 			},	
-/* 7*/	{  					   160, 			176, 			5,	  			0					// GALARDO_SPIDER
+/* 7*/	{ MESH_GALARDO_SPIDER,	MESH_GALARDO_SPIDER_WHEELS,	CAR_CONFIG_LAMBORGHINI_SPIDER,	0					// GALARDO_SPIDER
 			},
-/* 8*/	{  					   153, 			154, 			11,	  			0				,	// RUF_RT
+/* 8*/	{ MESH_RUF_RT,	MESH_RUF_RT_WHEELS,	CAR_CONFIG_RUF_RT,	0				,	// RUF_RT
 			},	
-/* 9*/	{  					   168, 			180, 			10,	  			0				,	// PAGANI_ZONDA
+/* 9*/	{ MESH_PAGANI_ZONDA,	MESH_PAGANI_ZONDA_WHEELS,	CAR_CONFIG_PAGANI_ZONDA,	0				,	// PAGANI_ZONDA
 			},	
-/*10*/	{ 				       162, 			177, 			6,	  			0				,	// LP 640
+/*10*/	{ MESH_LP_640,	MESH_LP_640_WHEELS,	CAR_CONFIG_LAMBORGHINI_LP640,	0				,	// LP 640
 			},	
-/*11*/	{  					   188, 			189, 			4,	  			1					// DUCATI
+/*11*/	{ MESH_DUCATI_DESMODEDICI,	MESH_DUCATI_DESMODEDICI_WHEELS,	CAR_CONFIG_DUCATI_DESMODEDICI,	1					// DUCATI
 			},		
-/*12*/	{  					   155, 			-1, 			12,  			0				,	// COP  
+/*12*/	{ MESH_COP,	-1,	CAR_CONFIG_COP,	0				,	// COP  
 			},
-/*13*/	{  					   150, 			-1, 			13,  			0				,	// TOURIST 1 
+/*13*/	{ MESH_TOURIST1,	-1,	CAR_CONFIG_TOURIST,	0				,	// TOURIST 1 
 			},	
-/*14*/	{  					   151, 			-1, 			13,  			0				,	// TOURIST 2
+/*14*/	{ MESH_TOURIST2,	-1,	CAR_CONFIG_TOURIST,	0				,	// TOURIST 2
 			},
-/*15*/	{  					   152, 			-1, 			13,  			0				,	// TOURIST 3
+/*15*/	{ MESH_TOURIST3,	-1,	CAR_CONFIG_TOURIST,	0				,	// TOURIST 3
 			}
 			
 	};		
@@ -662,7 +662,7 @@ public class cCar implements DATA, TEXT
 	public void InitCarMesh()
 	{
 		
-		int meshMainData = s_mCarProperties[ mModelType ][ 0 ];
+		int meshMainData = s_mCarProperties[ mModelType ][ PROP_CAR_MESH ];
 		
 		int meshId = meshMainData;
 		
@@ -728,10 +728,10 @@ public class cCar implements DATA, TEXT
 		}		
 		
 		// A wheel id of -1, as in the cop and tourist rows, means no wheel mesh.
-		if ( s_mCarProperties[ mModelType ][ 1 ] > 0 )
+		if ( s_mCarProperties[ mModelType ][ PROP_WHEEL_MESH ] > 0 )
 		{
 			
-			int wheelsMeshId = s_mCarProperties[ mModelType ][ 1 ];
+			int wheelsMeshId = s_mCarProperties[ mModelType ][ PROP_WHEEL_MESH ];
 			mWheels = new cMesh( mMesh );
 			if ( cMesh.isLoaded( wheelsMeshId ) )
 				mWheels.load( wheelsMeshId, null );
@@ -747,15 +747,15 @@ public class cCar implements DATA, TEXT
 		if ( mIsBike )
 		{
 			mBiker = new cMesh( mMesh );
-			if ( cMesh.isLoaded( 182 ) )
-				mBiker.load( 182, null );
+			if ( cMesh.isLoaded( MESH_BIKER ) )
+				mBiker.load( MESH_BIKER, null );
 			else
-				mBiker.load( 182, cGame.Lib_GetData( 182, false ) );
+				mBiker.load( MESH_BIKER, cGame.Lib_GetData( MESH_BIKER, false ) );
 			mBikerBent = new cMesh();
-			if ( cMesh.isLoaded( 183 ) )
-				mBikerBent.load( 183, null, mBiker.mTexture );
+			if ( cMesh.isLoaded( MESH_BIKER_BENT ) )
+				mBikerBent.load( MESH_BIKER_BENT, null, mBiker.mTexture );
 			else
-				mBikerBent.load( 183, cGame.Lib_GetData( 183, false ), mBiker.mTexture );
+				mBikerBent.load( MESH_BIKER_BENT, cGame.Lib_GetData( MESH_BIKER_BENT, false ), mBiker.mTexture );
 			switch ( mModelType )
 			{
 				case BIKE_MODEL_KAWAZAKI_Z1000:
@@ -775,10 +775,10 @@ public class cCar implements DATA, TEXT
 		if( mModelType == CAR_MODEL_GALARDO_SPIDER )
 		{
 			mBiker = new cMesh( mMesh );
-			if( cMesh.isLoaded( 185 ) )
-				mBiker.load( 185, null );
+			if( cMesh.isLoaded( MESH_DRIVER ) )
+				mBiker.load( MESH_DRIVER, null );
 			else
-				mBiker.load( 185, cGame.Lib_GetData( 185, false ) );
+				mBiker.load( MESH_DRIVER, cGame.Lib_GetData( MESH_DRIVER, false ) );
 		}
 		else
 		{
@@ -788,10 +788,10 @@ public class cCar implements DATA, TEXT
 		if( mType == PLAYER_CAR && cGame.s_gameMode == 3 )
 		{
 			mSiren = new cMesh();
-			if ( cMesh.isLoaded( 187 ) )
-				mSiren.load( 187, null  );
+			if ( cMesh.isLoaded( MESH_SIREN ) )
+				mSiren.load( MESH_SIREN, null  );
 			else
-				mSiren.load( 187, cGame.Lib_GetData( 187, false  ) );
+				mSiren.load( MESH_SIREN, cGame.Lib_GetData( MESH_SIREN, false  ) );
 		}
 	}
 	
@@ -802,7 +802,7 @@ public class cCar implements DATA, TEXT
 	{
 		
 		
-		int meshId = s_mCarProperties[ mModelType ][ 0 ];
+		int meshId = s_mCarProperties[ mModelType ][ PROP_CAR_MESH ];
 		
 		if ( cMesh.s_mAnchorX[ meshId ] == null )
 			mMesh._loadAnchors(meshId, cGame.Lib_GetData( meshId, false ) );
@@ -872,7 +872,7 @@ public class cCar implements DATA, TEXT
 	public void InitCar()
 	{
 		
-		mIsBike = s_mCarProperties[ mModelType ][ 3 ] != 0;
+		mIsBike = s_mCarProperties[ mModelType ][ PROP_IS_BIKE ] != 0;
 		
 		mCarHalfWidth = mCarWidth >> 1;
 		mCarHalfLength = mCarLength >> 1;
