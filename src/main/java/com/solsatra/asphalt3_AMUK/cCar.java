@@ -521,14 +521,14 @@ public class cCar implements DATA, TEXT
 		
 		// Raw config speeds are scaled by 227*7/5*26/55 in integer steps, so a raw 100 becomes
 		// 15023. The speed display in UpdatePhysics applies the inverse steps.
-		mMaxSpeed 				= cGame.Lib_ReadU32() 	* 227  * 7 / 5 * 26 / 55;
-		mBrakeDeccel 			= cGame.Lib_ReadU32() 	* 227  * 7 / 5 * 26 / 55;
-		mRevMaxSpeed 			= cGame.Lib_ReadU32() 	* 227  * 7 / 5 * 26 / 55;
-		mRevAccel 				= cGame.Lib_ReadU32() 	* 227  * 7 / 5 * 26 / 55;
+		mMaxSpeed 				= cGame.Lib_ReadU32() 	* PHYSICS.KMperH * 7 / 5 * 26 / 55;
+		mBrakeDeccel 			= cGame.Lib_ReadU32() 	* PHYSICS.KMperH * 7 / 5 * 26 / 55;
+		mRevMaxSpeed 			= cGame.Lib_ReadU32() 	* PHYSICS.KMperH * 7 / 5 * 26 / 55;
+		mRevAccel 				= cGame.Lib_ReadU32() 	* PHYSICS.KMperH * 7 / 5 * 26 / 55;
 		
-		mAccelerationMaxPitch 	= (int) (cGame.Lib_ReadFloat()*11.0f);
-		mBrakeMaxPitch 			= (int) (cGame.Lib_ReadFloat()*11.0f);
-		mMaxStearRoll 			= (int) (cGame.Lib_ReadFloat()*11.0f);
+		mAccelerationMaxPitch 	= (int) (cGame.Lib_ReadFloat()*PHYSICS.DEGREE);
+		mBrakeMaxPitch 			= (int) (cGame.Lib_ReadFloat()*PHYSICS.DEGREE);
+		mMaxStearRoll 			= (int) (cGame.Lib_ReadFloat()*PHYSICS.DEGREE);
 		
 		mGearNo 				= cGame.Lib_ReadU32();
 		mGearShiftInterval 		= cGame.Lib_ReadIntArray();
@@ -537,28 +537,28 @@ public class cCar implements DATA, TEXT
 		
 		for ( int g = 0; g < mGearNo; g++ )
 		{
-			mGearShiftSpeeds[ g ] = mGearShiftSpeeds[ g ] * 227 * 7 / 5 * 26 / 55;
+			mGearShiftSpeeds[ g ] = mGearShiftSpeeds[ g ] * PHYSICS.KMperH * 7 / 5 * 26 / 55;
 		}
 		
 		mGearStearPower 		= cGame.Lib_ReadIntArray();
 		
 		for ( int g = 0; g < mGearNo; g++ )
 		{
-			mGearStearPower[ g ] = mGearStearPower[ g ] * 11 * 3 / 4;
+			mGearStearPower[ g ] = mGearStearPower[ g ] * PHYSICS.DEGREE * 3 / 4;
 		}
 				
 		// Row 0 is the angle that starts a skid and row 1 the one that raises it to level 1.
 		mGearSkidAngle 			= cGame.Lib_ReadIntArray2();
 		for ( int l = 0; l < 2; l++ ) for (int g = 0; g < mGearNo; g++ )
 		{
-			mGearSkidAngle[ l ][g] = mGearSkidAngle[l ][g] * 11;
+			mGearSkidAngle[ l ][g] = mGearSkidAngle[l ][g] * PHYSICS.DEGREE;
 		}
 		mGearSkidSpeedModifier 	= cGame.Lib_ReadIntArray();
 		
 		mGearSkidStearPower 	= cGame.Lib_ReadIntArray2();
 		for ( int l = 0; l < 2; l++ ) for (int g = 0; g < mGearNo; g++ )
 		{
-			mGearSkidStearPower[ l ][ g ] = mGearSkidStearPower[ l ][ g ] * 11;
+			mGearSkidStearPower[ l ][ g ] = mGearSkidStearPower[ l ][ g ] * PHYSICS.DEGREE;
 		}
 
 		mGearSkidCarYawModifier = cGame.Lib_ReadIntArray();
@@ -566,12 +566,12 @@ public class cCar implements DATA, TEXT
 		mMaxSkidCarYawAngle 	= cGame.Lib_ReadIntArray();
 		for ( int l = 0; l < mGearNo; l++ )
 		{
-			mMaxSkidCarYawAngle[ l ] = mMaxSkidCarYawAngle[ l ] * 11;
+			mMaxSkidCarYawAngle[ l ] = mMaxSkidCarYawAngle[ l ] * PHYSICS.DEGREE;
 		}
 
-		mDriftStartSpeed 		= cGame.Lib_ReadU32() 	* 227 * 7 / 5 * 26 / 55; 
-		mDriftStartDistance 	= cGame.Lib_ReadU32() 	* 100;
-		mDriftEndDistance 		= cGame.Lib_ReadU32() 	* 100;
+		mDriftStartSpeed 		= cGame.Lib_ReadU32() 	* PHYSICS.KMperH * 7 / 5 * 26 / 55; 
+		mDriftStartDistance 	= cGame.Lib_ReadU32() 	* PHYSICS.METER;
+		mDriftEndDistance 		= cGame.Lib_ReadU32() 	* PHYSICS.METER;
 		
 		mInwardsDriftSpeed 		= cGame.Lib_ReadU32();
 		mOutwardsDriftSpeed 	= cGame.Lib_ReadU32();
@@ -581,10 +581,10 @@ public class cCar implements DATA, TEXT
 		// Scaled into frameTime units. UpdateTurbo divides by persistence and fade, so neither may
 		// be zero.
 		for ( int l = 0; l < NOS_LEVELS; l++ )
-			mNOSLevelPersistance[ l ] *= 1000;
+			mNOSLevelPersistance[ l ] *= PHYSICS.SECOND;
 		mNOSLevelFadeTime 		= cGame.Lib_ReadIntArray();
 		for ( int l = 0; l < NOS_LEVELS; l++ )
-			mNOSLevelFadeTime[ l ] *= 1000;
+			mNOSLevelFadeTime[ l ] *= PHYSICS.SECOND;
 		mNOSLevelConsumption 	= cGame.Lib_ReadIntArray();
 		mNOSCapacityIncrease 	= cGame.Lib_ReadU32();
 		
@@ -2256,7 +2256,7 @@ public class cCar implements DATA, TEXT
 		{
 		
 			// Frontal crashes slide one sixteenth of the normal distance.
-			int distance = ( mSpeed * cGame.frameTime ) >> 13;
+			int distance = ( mSpeed * cGame.frameTime ) >> PHYSICS.SPEED_SHIFT;
 			if ( mCollisionSide == FRONT_COLLISION )
 				distance >>= 4;
 			int cosYaw = cMath.cos( mSpeedYaw );
@@ -2419,7 +2419,7 @@ public class cCar implements DATA, TEXT
 		{
 			// The push-out speed decays by 15/32 each frame, so 4964 becomes 2326 and the shove
 			// fades within a few frames.
-			int distance = ( mCollisionSpeed * cGame.frameTime ) >> 13;
+			int distance = ( mCollisionSpeed * cGame.frameTime ) >> PHYSICS.SPEED_SHIFT;
 			int cosYaw = cMath.cos( mCollisionYaw );
 			int sinYaw = cMath.sin( mCollisionYaw );
 			mX += ( ( distance * cosYaw ) >> 12 );
@@ -2430,7 +2430,7 @@ public class cCar implements DATA, TEXT
 		
 		// Distance per frame is (speed + NOS speed) * frameTime / 8192. A speed of 15023 at
 		// frameTime 66 moves 121 units.
-		mDistance = ( ( mSpeed + mNOSSpeed ) * cGame.frameTime ) >> 13;
+		mDistance = ( ( mSpeed + mNOSSpeed ) * cGame.frameTime ) >> PHYSICS.SPEED_SHIFT;
 		mTotalDistance += mDistance;
 		
 		if ( mDrifting )
@@ -2661,7 +2661,7 @@ public class cCar implements DATA, TEXT
 			
 			///////////////////////////////////////////////
 			
-			mDisplaySpeed = ( mSpeed + mNOSSpeed ) / 227 * 5 / 7 * 55 / 26;
+			mDisplaySpeed = ( mSpeed + mNOSSpeed ) / PHYSICS.KMperH * 5 / 7 * 55 / 26;
 			// The line above reverses the load-time speed scale, and truncation at each step can
 			// lose a unit: 15023 comes back as 99, not 100. NOS speed is included, and reverse
 			// speed shows as positive.
@@ -3818,10 +3818,10 @@ public class cCar implements DATA, TEXT
 			// Converts push distance to a speed with the inverse of the per-frame distance
 			// formula. 40 units at frameTime 66 gives 4964, which moves 39 units the next frame
 			// before the decay.
-			car.mCollisionSpeed = ( otherColSpeed << 13 ) / cGame.frameTime;
+			car.mCollisionSpeed = ( otherColSpeed << PHYSICS.SPEED_SHIFT ) / cGame.frameTime;
 			car.mCollisionYaw = otherColYaw;
 
-			mCollisionSpeed = ( myColSpeed << 13 ) / cGame.frameTime;
+			mCollisionSpeed = ( myColSpeed << PHYSICS.SPEED_SHIFT ) / cGame.frameTime;
 			mCollisionYaw = myColYaw;
 
 			mCarCollisionFrames = 0;
@@ -3887,7 +3887,7 @@ public class cCar implements DATA, TEXT
 
 				mCollisionInputFrames = 8;
 
-				mCollisionSpeed = ( myColSpeed << 13 ) / cGame.frameTime;
+				mCollisionSpeed = ( myColSpeed << PHYSICS.SPEED_SHIFT ) / cGame.frameTime;
 				mCollisionYaw = myColYaw;
 
 				// A front hit in gear 3 or higher destroys the car. Other hits cost 90/256 of the
@@ -4635,7 +4635,7 @@ public class cCar implements DATA, TEXT
 			
 			if ( cGame.s_gameState == cGame.STATE_RACE )
 			{
-				int distance = (mSpeed * cGame.frameTime) >> 13;
+				int distance = (mSpeed * cGame.frameTime) >> PHYSICS.SPEED_SHIFT;
 				// Wheel texture rotation follows distance: 121 units gives 219, tripled in a skid
 				// or drift.
 				int w = ( distance * 58 ) >> 5;
