@@ -3845,26 +3845,21 @@ public class cCar implements DATA, TEXT
 		if ( collision )
 		{
 			
-			final int COL_OPEN_ROADBLOCK = 2;
-			final int COL_HIT_POLICE_STATION = 3;
-			final int COL_MINIGAME_START = 4;
-			final int COL_OPPONENT_HIT_START_LINE = 5;
-			final int COL_HIT_GASSTATION = 6;
 			final int propCollidable = mesh.getPropCollidable();
 			
-			if ( propCollidable >= COL_OPEN_ROADBLOCK && propCollidable <= COL_HIT_GASSTATION )
+			if ( propCollidable >= cMesh.COLL_BONUS_START_IDX && propCollidable <= cMesh.COLL_BONUS_END_IDX )
 			{
 				switch( propCollidable )
 				{
-						case COL_OPEN_ROADBLOCK: cGame.outlawIncrease( 21 ); break;
-						case COL_HIT_POLICE_STATION: cGame.outlawIncrease( 22 ); break;
-						case COL_MINIGAME_START: cGame.outlawIncrease( 23 ); break;
-						case COL_OPPONENT_HIT_START_LINE: cGame.outlawIncrease( 24 ); break;
-						case COL_HIT_GASSTATION: cGame.outlawIncrease( 25 ); break;
+						case cMesh.COLL_BONUS_NITRO: cGame.outlawIncrease( 21 ); break;
+						case cMesh.COLL_BONUS_NITRO_FULL: cGame.outlawIncrease( 22 ); break;
+						case cMesh.COLL_BONUS_FLICO: cGame.outlawIncrease( 23 ); break;
+						case cMesh.COLL_BONUS_DOLLAR_2000: cGame.outlawIncrease( 24 ); break;
+						case cMesh.COLL_BONUS_DOLLAR_10000: cGame.outlawIncrease( 25 ); break;
 				}
 				mesh.mEnabled = false;
 			}
-			else if( propCollidable == 1 )
+			else if( propCollidable == cMesh.COLL_SOLID )
 			{
 
 				mKillerCar = null;
