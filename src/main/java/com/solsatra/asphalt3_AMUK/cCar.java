@@ -3364,7 +3364,7 @@ public class cCar implements DATA, TEXT
 		
 		// Anchor group use in this class: 0 back lights, 1 front lights, 2 sirens, 3 tires, 4 NOS
 		// flames, 5 collision outline.
-		int numAnchors = cMesh.s_mAnchorX[ mesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mesh.mMeshIndex ][ 5 ] == null ? 0 : cMesh.s_mAnchorX[ mesh.mMeshIndex ][ 5 ].length );
+		int numAnchors = cMesh.s_mAnchorX[ mesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mesh.mMeshIndex ][ cMesh.ANCHOR_CORNER ] == null ? 0 : cMesh.s_mAnchorX[ mesh.mMeshIndex ][ cMesh.ANCHOR_CORNER ].length );
 		
 		boolean col;
 		
@@ -3373,7 +3373,7 @@ public class cCar implements DATA, TEXT
 
 			Transform t = cMath.s_tempTrans;
 
-			mesh.getAnchorTransform( t, 5, 0, true, false );
+			mesh.getAnchorTransform( t, cMesh.ANCHOR_CORNER, 0, true, false );
 			
 			int xc0 = cMesh.mLastAnchorX, yc0 = cMesh.mLastAnchorY;
 			// Records each tested point, so after a hit this holds the contact point.
@@ -3385,7 +3385,7 @@ public class cCar implements DATA, TEXT
 				car.mXC[ 3 ], car.mYC[ 3 ] );
 			if ( col ) return true;
 
-			mesh.getAnchorTransform( t, 5, 1, true, false );
+			mesh.getAnchorTransform( t, cMesh.ANCHOR_CORNER, 1, true, false );
 			
 			int xc1 = cMesh.mLastAnchorX, yc1 = cMesh.mLastAnchorY;
 			mLastCollisionPointX = xc1; mLastCollisionPointY = yc1;
@@ -3396,7 +3396,7 @@ public class cCar implements DATA, TEXT
 				car.mXC[ 3 ], car.mYC[ 3 ] );
 			if ( col ) return true;
 
-			mesh.getAnchorTransform( t, 5, 2, true, false );
+			mesh.getAnchorTransform( t, cMesh.ANCHOR_CORNER, 2, true, false );
 			
 			int xc2 = cMesh.mLastAnchorX, yc2 = cMesh.mLastAnchorY;
 			mLastCollisionPointX = xc2; mLastCollisionPointY = yc2;
@@ -3407,7 +3407,7 @@ public class cCar implements DATA, TEXT
 				car.mXC[ 3 ], car.mYC[ 3 ] );
 			if ( col ) return true;
 
-			mesh.getAnchorTransform( t, 5, 3, true, false );
+			mesh.getAnchorTransform( t, cMesh.ANCHOR_CORNER, 3, true, false );
 			
 			int xc3 = cMesh.mLastAnchorX, yc3 = cMesh.mLastAnchorY;
 			mLastCollisionPointX = xc3; mLastCollisionPointY = yc3;
@@ -4099,7 +4099,7 @@ public class cCar implements DATA, TEXT
 	public void initTireSamples( int tire )
 	{
 		
-		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ].length ) ) == 0 )
+		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ].length ) ) == 0 )
 			return;
 		
 		for ( int j = 0; j < TIRE_SAMPLES_COUNT; j++ )
@@ -4117,7 +4117,7 @@ public class cCar implements DATA, TEXT
 	public void saveTirePositions( int tire )
 	{
 		
-		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ].length ) ) == 0 )
+		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ].length ) ) == 0 )
 			return;
 		
 		int sinyaw = cMath.sin( mCarYaw );
@@ -4125,8 +4125,8 @@ public class cCar implements DATA, TEXT
 		
 		// The tire anchor is rotated by car yaw and stored as short, so only coordinates within
 		// the 16-bit range survive intact.
-		mTirePosX[ tire ][ mTireCurrIdx [ tire ] ] =  (short) ( mX + ( -( cMesh.s_mAnchorY[ mMesh.mMeshIndex ][ 3 ][ tire ] * cosyaw ) >> 12 ) - ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ][ tire ] * sinyaw ) >> 12 ) );
-		mTirePosY[ tire ][ mTireCurrIdx [ tire ] ] =  (short) ( mY + ( -( cMesh.s_mAnchorY[ mMesh.mMeshIndex ][ 3 ][ tire ] * sinyaw ) >> 12 ) + ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ][ tire ] * cosyaw ) >> 12 ) );
+		mTirePosX[ tire ][ mTireCurrIdx [ tire ] ] =  (short) ( mX + ( -( cMesh.s_mAnchorY[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ][ tire ] * cosyaw ) >> 12 ) - ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ][ tire ] * sinyaw ) >> 12 ) );
+		mTirePosY[ tire ][ mTireCurrIdx [ tire ] ] =  (short) ( mY + ( -( cMesh.s_mAnchorY[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ][ tire ] * sinyaw ) >> 12 ) + ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ][ tire ] * cosyaw ) >> 12 ) );
 		mTirePosZ[ tire ][ mTireCurrIdx [ tire ] ] =  (short) mZC[ tire ];
 		
 		mTireCurrIdx[ tire ]++;
@@ -4147,10 +4147,10 @@ public class cCar implements DATA, TEXT
 	public void renderSkidMarks( Graphics3D g3d )
 	{
 		
-		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ].length ) ) == 0 )
+		if ( ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ].length ) ) == 0 )
 			return;
 		
-		for ( int wheel = 0; wheel < ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ].length ) ); wheel++ )
+		for ( int wheel = 0; wheel < ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ].length ) ); wheel++ )
 		{
 			
 			int dX = mX - mLastTiresCenterX[ wheel ];
@@ -4381,7 +4381,7 @@ public class cCar implements DATA, TEXT
 				mRearSkidMarksCounter = 0;
 			}
 			
-			int numSmokes = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 3 ].length ));
+			int numSmokes = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_TIRE ].length ));
 			
 			if ( PLATFORM.bUseSmoke && numSmokes != 0 )
 			{
@@ -4417,7 +4417,7 @@ public class cCar implements DATA, TEXT
 				for ( int tire = rearTireLeft; tire <= rearTireRight; tire++ )
 				{
 					
-					mSmoke[ count ].setOrigin( mX, mY, mZ, -cMesh.s_mAnchorY[ mMesh.mMeshIndex ][3][tire], cMesh.s_mAnchorX[ mMesh.mMeshIndex ][3][tire], cMesh.s_mAnchorZ[ mMesh.mMeshIndex ][3][tire] );
+					mSmoke[ count ].setOrigin( mX, mY, mZ, -cMesh.s_mAnchorY[ mMesh.mMeshIndex ][cMesh.ANCHOR_TIRE][tire], cMesh.s_mAnchorX[ mMesh.mMeshIndex ][cMesh.ANCHOR_TIRE][tire], cMesh.s_mAnchorZ[ mMesh.mMeshIndex ][cMesh.ANCHOR_TIRE][tire] );
 					mSmoke[ count ].setDirection( mCarYaw, mPitch, 0, -2048, 0 );
 					mSmoke[ count ].emit();
 					count++;
@@ -4431,7 +4431,7 @@ public class cCar implements DATA, TEXT
 			
 			//// turbo effect ////
 			
-			int numBoosts = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 4 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 4 ].length ));
+			int numBoosts = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_EXHAUST ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_EXHAUST ].length ));
 			
 			
 			// mBoost holds two entries, so a mesh may have at most two NOS anchors.
@@ -4439,7 +4439,7 @@ public class cCar implements DATA, TEXT
 			{
 				for ( int i = 0; i < numBoosts; i++ )
 				{
-					mBoost[ i ].setOrigin( mX, mY + 15, mZ, -cMesh.s_mAnchorY[ mMesh.mMeshIndex ][4][i], cMesh.s_mAnchorX[ mMesh.mMeshIndex ][4][i], cMesh.s_mAnchorZ[ mMesh.mMeshIndex ][4][i]);
+					mBoost[ i ].setOrigin( mX, mY + 15, mZ, -cMesh.s_mAnchorY[ mMesh.mMeshIndex ][cMesh.ANCHOR_EXHAUST][i], cMesh.s_mAnchorX[ mMesh.mMeshIndex ][cMesh.ANCHOR_EXHAUST][i], cMesh.s_mAnchorZ[ mMesh.mMeshIndex ][cMesh.ANCHOR_EXHAUST][i]);
 					mBoost[ i ].setDirection( mCarYaw, mPitch, mRoll, -2048, 0 );
 					mBoost[ i ].emit();
 				}
@@ -4532,14 +4532,14 @@ public class cCar implements DATA, TEXT
 		
 		float scale = ( SIREN_MAX_SCALE * mSirenCounter ) / SIREN_MAX_TIME;
 		
-		int numSirens = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 2 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 2 ].length )  );
+		int numSirens = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_SIREN ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_SIREN ].length )  );
 		
 		for ( int i = 0; i < numSirens; i++ )
 		{
 			
 			Transform t = cMath.s_tempTrans;
 			
-			mMesh.getAnchorTransform( t, 2, i, true, true );
+			mMesh.getAnchorTransform( t, cMesh.ANCHOR_SIREN, i, true, true );
 		
 			if ( mSiren != null )
 			{
@@ -4667,7 +4667,7 @@ public class cCar implements DATA, TEXT
 		///// back light and front light :) /////
 		int count;
 		
-		count = ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 0 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 0 ].length )  );
+		count = ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_BACKLIGHT ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_BACKLIGHT ].length )  );
 		
 		if ( mBackLightsCounter > 0 && count != 0 )
 		{
@@ -4680,7 +4680,7 @@ public class cCar implements DATA, TEXT
 			for ( int i = 0; i < count; i++ )
 			{
 			
-				mMesh.getAnchorTransform( mBacklight.mModelTrans, 0, i, true, false );
+				mMesh.getAnchorTransform( mBacklight.mModelTrans, cMesh.ANCHOR_BACKLIGHT, i, true, false );
 				mBacklight.mModelTrans.setIdentity();
 				// place the backlight at the anchor position only
 				
@@ -4701,20 +4701,20 @@ public class cCar implements DATA, TEXT
 		}
 		
 
-		count = ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 1 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 1 ].length )  );
+		count = ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_FRONTLIGHT ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_FRONTLIGHT ].length )  );
 				
 		if ( mFrontLightsCounter > 0 && mFrontlight != null )
 		{
 			for ( int i = 0; i < count; i++ )
 			{
 			
-				mMesh.getAnchorTransform( mFrontlight.mModelTrans, 1, i, false, true );
+				mMesh.getAnchorTransform( mFrontlight.mModelTrans, cMesh.ANCHOR_FRONTLIGHT, i, false, true );
 				mFrontlight.render( g3d );
 			
 			}
 		}//// NOS flames /////
 		
-		count = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 4 ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ 4 ].length ));
+		count = (cMesh.s_mAnchorX[ mMesh.mMeshIndex ] == null ? 0 : ( cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_EXHAUST ] == null ? 0 : cMesh.s_mAnchorX[ mMesh.mMeshIndex ][ cMesh.ANCHOR_EXHAUST ].length ));
 
 		if ( mType == PLAYER_CAR && count != 0 && mNOSActive && !mCrashed )
 		{
