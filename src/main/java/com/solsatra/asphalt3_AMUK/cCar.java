@@ -308,7 +308,7 @@ public class cCar implements DATA, TEXT
 	int mVertAccel;
 	int mGroundZ;
 	boolean mFlying;
-	boolean s_bShouldAddMoneyForJump;
+	boolean mShouldAddMoneyForJump;
 	int mLandingFrames;
 	int mPrevSection;
 	int mSection;
@@ -2310,11 +2310,11 @@ public class cCar implements DATA, TEXT
 				
 				mZ +=  ( cGame.frameTime == 66 ? mVertAccel : ( mVertAccel * cGame.frameTime ) / 66 );
 				
-				int i = ( (( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 ) < 0 ? -( ( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 ) : ( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 );
+				int lift = ( (( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 ) < 0 ? -( ( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 ) : ( (cMesh.s_length[ mMesh.mMeshIndex ] >> 1) * cMath.sin( mPitch ) ) >> 12 );
 				// Landing from a side or rear crash stops the slide.
-				if ( mZ - i < mGroundZ )
+				if ( mZ - lift < mGroundZ )
 				{
-					mZ = mGroundZ + i;
+					mZ = mGroundZ + lift;
 					mSpeed = 0;
 				}
 				
@@ -2523,9 +2523,9 @@ public class cCar implements DATA, TEXT
 				
 				// A jump bonus flagged while airborne is paid on the first grounded frame, then
 				// cleared.
-				if ( ( s_bShouldAddMoneyForJump && mType == PLAYER_CAR ) )
+				if ( ( mShouldAddMoneyForJump && mType == PLAYER_CAR ) )
 					cGame.outlawIncrease( 17 ) ; 
-				s_bShouldAddMoneyForJump = false;
+				mShouldAddMoneyForJump = false;
 				
 			}
 			else
@@ -2548,8 +2548,8 @@ public class cCar implements DATA, TEXT
 				if ( mFlying && ( mZ - mGroundZ ) > 50 && mType == PLAYER_CAR )
 				{
 					cGame.initMessage( STR_OUTLAW_JUMP, 25 );
-					if ( !s_bShouldAddMoneyForJump )
-						s_bShouldAddMoneyForJump = true;
+					if ( !mShouldAddMoneyForJump )
+						mShouldAddMoneyForJump = true;
 				}
 			}
 			
@@ -2926,8 +2926,8 @@ public class cCar implements DATA, TEXT
 				// Steers only when the lane target is off by more than mAngleThreshold, leaving a
 				// dead zone.
 				int yaw = cMath.atan2( ( cRoad.getLaneX( mLane, segment ) - mX ), ( cRoad.getLaneY( mLane, segment ) - mY ) );
-				int threshold = mSkidding ? mCarYaw : mYaw;
-				int a =  cMath.subAngleDistance( yaw, threshold );
+				int heading = mSkidding ? mCarYaw : mYaw;
+				int a =  cMath.subAngleDistance( yaw, heading );
 				
 				if ( a > mAngleThreshold )
 					SetCarInput( CAR_INPUT_LEFT );
@@ -3356,10 +3356,9 @@ public class cCar implements DATA, TEXT
 	 */
 	public static boolean CheckMeshCollision( cCar car, cMesh mesh )
 	{
-		final int mDistance;
-		mDistance = ( ( car.mX - mesh.mX )*( car.mX - mesh.mX ) ) + ( ( car.mY - mesh.mY )*( car.mY - mesh.mY ) );
+		final int distanceSq = ( ( car.mX - mesh.mX )*( car.mX - mesh.mX ) ) + ( ( car.mY - mesh.mY )*( car.mY - mesh.mY ) );
 		
-		if ( mDistance > ( car.mCarLength + ( mesh.getPropRadius() )*2 ) * ( car.mCarLength + ( mesh.getPropRadius() )*2 ) )
+		if ( distanceSq > ( car.mCarLength + ( mesh.getPropRadius() )*2 ) * ( car.mCarLength + ( mesh.getPropRadius() )*2 ) )
 			return false;
 		
 		// Anchor group use in this class: 0 back lights, 1 front lights, 2 sirens, 3 tires, 4 NOS
@@ -3451,10 +3450,9 @@ public class cCar implements DATA, TEXT
 	public static boolean CheckCarCollision( cCar car1, cCar car2 )
 	{
 		
-		final int mDistance; 
-        mDistance = ( ( car1.mX - car2.mX )*( car1.mX - car2.mX ) ) + ( ( car1.mY - car2.mY )*( car1.mY - car2.mY ) );
+		final int distanceSq = ( ( car1.mX - car2.mX )*( car1.mX - car2.mX ) ) + ( ( car1.mY - car2.mY )*( car1.mY - car2.mY ) );
     
-		if ( mDistance > ( car1.mCarLength + car2.mCarLength ) * ( car1.mCarLength + car2.mCarLength ) )
+		if ( distanceSq > ( car1.mCarLength + car2.mCarLength ) * ( car1.mCarLength + car2.mCarLength ) )
           return false;
 		
 		int 
