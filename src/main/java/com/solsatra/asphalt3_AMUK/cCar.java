@@ -1411,7 +1411,7 @@ public class cCar implements DATA, TEXT
 	public void UpdateSpeedYaw()
 	{
 		
-		int ln = 3;
+		int ln = DRIFTING_LOOKAHEAD_SEG;
 		int 
 			lx = cRoad.getLeftX( mSegment + ( mWrongway ? -1 : 1 ) * ln ),
 			rx = cRoad.getRightX( mSegment + ( mWrongway ? -1 : 1 ) * ln ),
@@ -1472,7 +1472,7 @@ public class cCar implements DATA, TEXT
 			// keeps counting through consecutive driftable sections and resets on a non-driftable
 			// one.
 			boolean canStartDrift = ( mDriftSectionCount == 1 ? true : false );
-			boolean inputTowardsDrift = ( ( TestCarInput( CAR_INPUT_LEFT ) && mDriftSteer == 1 ) || ( TestCarInput( CAR_INPUT_RIGHT ) && mDriftSteer == -1) ) && TestCarInput( CAR_INPUT_HAND_BRAKE );
+			boolean inputTowardsDrift = ( ( TestCarInput( CAR_INPUT_LEFT ) && mDriftSteer == FW_STEAR_LEFT ) || ( TestCarInput( CAR_INPUT_RIGHT ) && mDriftSteer == FW_STEAR_RIGHT) ) && TestCarInput( CAR_INPUT_HAND_BRAKE );
 			boolean driftSpeed = ( ( mSpeed > mDriftStartSpeed ) ? true : false );
 			
 			if ( mType == PLAYER_CAR && !mDrifting && canStartDrift && driftSpeed && !mWrongway )
@@ -1706,7 +1706,7 @@ public class cCar implements DATA, TEXT
 			{
 				
 				boolean noSteer = !TestCarInput( CAR_INPUT_LEFT ) && !TestCarInput( CAR_INPUT_RIGHT );
-				boolean inputTowardsDrift = ( TestCarInput( CAR_INPUT_LEFT ) && mDriftSteer == 1 ) || ( TestCarInput( CAR_INPUT_RIGHT ) && mDriftSteer == -1 );
+				boolean inputTowardsDrift = ( TestCarInput( CAR_INPUT_LEFT ) && mDriftSteer == FW_STEAR_LEFT ) || ( TestCarInput( CAR_INPUT_RIGHT ) && mDriftSteer == FW_STEAR_RIGHT );
 				
 				if ( noSteer )
 				{
@@ -2013,7 +2013,7 @@ public class cCar implements DATA, TEXT
 					// The curve step is elapsed accelerating time scaled to 1024 steps, plus the
 					// anchor step: 5000 of a 20000 mMaxSpeedTime adds 256. Past the last step,
 					// mSpeed is left unchanged.
-					mSpeedTimeOff = ( int ) ( mTimeSpeeding << 10) / mMaxSpeedTime;
+					mSpeedTimeOff = ( int ) ( mTimeSpeeding << SPEED_CURVE_SHIFT) / mMaxSpeedTime;
 					if ( mSpeedTimeOff + mSpeedInitSpeedOff < SPEED_CURVE_STEPS )
 						mSpeed = mSpeedCurve[ mSpeedTimeOff + mSpeedInitSpeedOff ];
 				}
@@ -2578,7 +2578,7 @@ public class cCar implements DATA, TEXT
 			else
 			{
 				
-				if ( mAccPitch > 3 )
+				if ( mAccPitch > FW_MIN_PITCH )
 				{
 					mAccPrevPitch = 0;
 					mAccPitch =  cMath.interpolateAngle( mAccPitch, 0, 50 );
@@ -2602,7 +2602,7 @@ public class cCar implements DATA, TEXT
 			else
 			{
 
-				if ( ( mBrakePitch < 0 ? -mBrakePitch : mBrakePitch ) > 3 )
+				if ( ( mBrakePitch < 0 ? -mBrakePitch : mBrakePitch ) > FW_MIN_PITCH )
 				{
 					mBrakePrevPitch = 0;
 					mBrakePitch =  cMath.interpolateAngle( mBrakePitch, 0, 50 );
@@ -2652,7 +2652,7 @@ public class cCar implements DATA, TEXT
 				mStearRoll = ( mStearRoll < 0 ? -1 : 1 ) * mMaxStearRoll;
 			}
 			else
-				if ( ( mStearRoll < 0 ? -mStearRoll : mStearRoll ) < 2 )
+				if ( ( mStearRoll < 0 ? -mStearRoll : mStearRoll ) < FW_MIN_ROLL )
 					mStearRoll = 0;
 			// Bikes take the opposite roll sign to cars.
 			if ( mIsBike )
@@ -4364,7 +4364,7 @@ public class cCar implements DATA, TEXT
 			updateFrontMarksFx( skidAngle );
 						
 			/////////////////////////
-			if ( ( mLeftOffroad || mRightOffroad ) && mSpeed > 3219 || mLandingFrames > 0 )
+			if ( ( mLeftOffroad || mRightOffroad ) && mSpeed > SKIDMARK_SPEED || mLandingFrames > 0 )
 			{
 				if ( mSmokeCounter == 0 )
 					mInitSmoke = true;
