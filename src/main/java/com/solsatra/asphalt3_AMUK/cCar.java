@@ -662,9 +662,7 @@ public class cCar implements DATA, TEXT
 	public void InitCarMesh()
 	{
 		
-		int meshMainData = s_mCarProperties[ mModelType ][ PROP_CAR_MESH ];
-		
-		int meshId = meshMainData;
+		int meshId = s_mCarProperties[ mModelType ][ PROP_CAR_MESH ];
 		
 		mMesh = new cMesh();
 		if ( cMesh.isLoaded( meshId ) )
@@ -955,11 +953,7 @@ public class cCar implements DATA, TEXT
 		mCheckpoint = mTotalSegment = 2;
 		mLap = 0;
 		
-		{
-			int seg = 2;
-			
-			Reset( seg );
-		}
+		Reset( 2 );
 		
 		// In game mode 1, enemies start disabled and one lap ahead.
 		if ( mType == ENEMY_CAR && cGame.s_gameMode == 1 )
@@ -2516,7 +2510,6 @@ public class cCar implements DATA, TEXT
 				if ( diff < -55 )
 				{
 					mFlying = true;
-					int i = ( ( mSpeed * cGame.frameTime ) >> 13 );
 					mVertAccel = ( mZ - mPrevZ );
 					if ( mVertAccel < 0 ) mVertAccel = 0;
 				}
@@ -2833,8 +2826,6 @@ public class cCar implements DATA, TEXT
 			if ( mSegment > cGame.s_playerCar.mSegment )
 				{ mLap = cGame.s_playerCar.mLap - 1; }
 			else mLap = cGame.s_playerCar.mLap;
-			if ( mLap < 0 )
-				{ }
 			
 		}
 		
@@ -3109,7 +3100,6 @@ public class cCar implements DATA, TEXT
 		if ( mLifePoints <= 0 )
 			return;
 		
-		cCar player = cGame.s_playerCar;
 		int segment;
 		
 		segment = cRoad.getSegmentDistance( mSegment, 1200, !mWrongway );
@@ -3160,8 +3150,6 @@ public class cCar implements DATA, TEXT
 		if ( mSegment > cGame.s_playerCar.mSegment )
 			mLap = cGame.s_playerCar.mLap - 1;
 		else mLap = cGame.s_playerCar.mLap;
-		if ( mLap < 0 )
-			{ }
 		
 		SetSpeed( cGame.s_playerCar.mSpeed );
 		
@@ -3985,7 +3973,6 @@ public class cCar implements DATA, TEXT
 				UnsetCarInput( CAR_INPUT_REVERSE_BRAKE | CAR_INPUT_REVERSE | CAR_INPUT_ACCEL );
 				// A stopped cop is a road block, so a chasing cop keeps chasing.
 				if ( mType != COP_CAR ) mStopped = true;
-				mSpeedYaw = mSpeedYaw;
 				mCarYaw = mSpeedYaw;
 				mCarYawSmooth = mCarYaw;
 				mSpeedYawAccel = 0;
