@@ -16,14 +16,8 @@ implements DATA
     short mMeshIndex = 0;
     short mRotateZ = 0;
     boolean mFlipX = false;
-    /**
-     * PolygonMode.CULL_BACK.
-     */
-    int mCulling = 160;
-    /**
-     * CompositingMode.REPLACE.
-     */
-    int mBlending = 68;
+    int mCulling = PolygonMode.CULL_BACK;
+    int mBlending = CompositingMode.REPLACE;
     boolean mDepthWriteEnable = true;
     boolean mDepthTestEnable = true;
     boolean mPerspectiveCorrection = false;
@@ -197,12 +191,12 @@ implements DATA
 
     @Override
     public int getPropRadius() {
-        return cMesh.s_mMeshProperties[mMeshIndex][3];
+        return cMesh.s_mMeshProperties[mMeshIndex][PROP_RADIUS];
     }
 
     @Override
     public int getPropViewDistance() {
-        final int distance = cMesh.s_mMeshProperties[mMeshIndex][4];
+        final int distance = cMesh.s_mMeshProperties[mMeshIndex][PROP_VIEW_DISTANCE];
         // A negative entry gives a fixed 8500, or 12000 with bDoubleViewDistance. Other entries
         // are scaled by 100 or 130, so 70 gives 7000 or 9100.
         return (distance < 0) ? ((PLATFORM.bDoubleViewDistance) ? 12000 : 8500) : (PLATFORM.bDoubleViewDistance ? (distance * 130) : (distance * 100));
@@ -213,18 +207,17 @@ implements DATA
      * and cull set.
      */
     public boolean getFlag(final int flag) {
-        final int props = cMesh.s_mMeshProperties[mMeshIndex][1];
-        return (props & flag) > 0;
+        return (cMesh.s_mMeshProperties[mMeshIndex][PROP_FLAGS] & flag) > 0;
     }
 
     @Override
     public boolean getPropFlip() {
-        return getFlag(32);
+        return getFlag(FLAG_FLIP);
     }
 
     @Override
     public int getPropCollidable() {
-        return cMesh.s_mMeshProperties[mMeshIndex][2];
+        return cMesh.s_mMeshProperties[mMeshIndex][PROP_COLLIDABLE];
     }
 
     /**
@@ -308,12 +301,10 @@ implements DATA
             mTexture = tex;
         }
         else {
-            final int texId = cMesh.s_mMeshProperties[meshId][0];
+            final int texId = cMesh.s_mMeshProperties[meshId][PROP_TEXTURE_ID];
             if (texId < 1000 && texId >= 0) {
-                // Only table texture ids 0..999 load a texture. Both wrap arguments are
-                // Texture2D.WRAP_REPEAT (10497), and the alpha, mipmap and sprite bits are passed
-                // from the flags.
-                mTexture = cTexture.getTexture(0, texId, getFlag(4), getFlag(2), 10497, 10497, getFlag(1), false);
+                // Only table texture ids 0..999 load a texture.
+                mTexture = cTexture.getTexture(0, texId, getFlag(FLAG_ALPHA), getFlag(FLAG_MIPMAP), Texture2D.WRAP_REPEAT, Texture2D.WRAP_REPEAT, getFlag(FLAG_SPRITE), false);
             }
         }
         if (!isLoaded(meshId)) {
@@ -323,12 +314,10 @@ implements DATA
             this._load(meshId, data);
             cGame.Lib_Close();
         }
-        // This sets only the instance copies, and render pushes them to the shared modes. The
-        // alpha bit picks CompositingMode.ALPHA (64), otherwise REPLACE (68). The cull bit picks
-        // PolygonMode.CULL_BACK (160), otherwise CULL_NONE (162).
-        setBlending(getFlag(4) ? 64 : 68);
-        setCulling(getFlag(16) ? 160 : 162);
-        setPerspectiveCorrectionEnable(getFlag(8));
+        // This sets only the instance copies, and render pushes them to the shared modes.
+        setBlending(getFlag(FLAG_ALPHA) ? CompositingMode.ALPHA : CompositingMode.REPLACE);
+        setCulling(getFlag(FLAG_CULL) ? PolygonMode.CULL_BACK : PolygonMode.CULL_NONE);
+        setPerspectiveCorrectionEnable(getFlag(FLAG_PERSPECTIVE_CORRECTION));
         // If a mesh has no anchors at all, s_mAnchorX stays null and "/meshprop" is read again on
         // every load of that id.
         if (cMesh.s_mAnchorX[meshId] == null) {
@@ -354,17 +343,17 @@ implements DATA
             mTexture = tex;
         }
         else {
-            final int texId = cMesh.s_mMeshProperties[meshId][0];
+            final int texId = cMesh.s_mMeshProperties[meshId][PROP_TEXTURE_ID];
             if (texId < 1000 && texId >= 0) {
-                mTexture = cTexture.getTexture(0, texId, getFlag(4), getFlag(2), 10497, 10497, getFlag(1), false);
+                mTexture = cTexture.getTexture(0, texId, getFlag(FLAG_ALPHA), getFlag(FLAG_MIPMAP), Texture2D.WRAP_REPEAT, Texture2D.WRAP_REPEAT, getFlag(FLAG_SPRITE), false);
             }
         }
         if (!isLoaded(meshId)) {
             this._load(meshId, data);
         }
-        setBlending(getFlag(4) ? 64 : 68);
-        setCulling(getFlag(16) ? 160 : 162);
-        setPerspectiveCorrectionEnable(getFlag(8));
+        setBlending(getFlag(FLAG_ALPHA) ? CompositingMode.ALPHA : CompositingMode.REPLACE);
+        setCulling(getFlag(FLAG_CULL) ? PolygonMode.CULL_BACK : PolygonMode.CULL_NONE);
+        setPerspectiveCorrectionEnable(getFlag(FLAG_PERSPECTIVE_CORRECTION));
     }
 
     /**
@@ -475,7 +464,7 @@ implements DATA
                 v = (short)(data[pos++] & 0xFF & 0xFF);
             }
             // these meshes get their texture coordinates halved
-            if (mMeshIndex == 273 || mMeshIndex == 288 || mMeshIndex == 290) {
+            if (mMeshIndex == MESH_KAWAZAKI_Z1000_HIGH || mMeshIndex == MESH_DUCATI_DESMODEDICI_HIGH || mMeshIndex == MESH_KAWASAKI_Z10R_HIGH) {
                 u >>= 1;
                 v >>= 1;
             }
@@ -550,7 +539,7 @@ implements DATA
         cMesh.s_mVtxBuffer[meshId].setColors(null);
         // Texture ids above 1000 are used directly as the ARGB default color. Otherwise -1 gives
         // opaque white (0xFFFFFFFF).
-        final int texId = cMesh.s_mMeshProperties[meshId][0];
+        final int texId = cMesh.s_mMeshProperties[meshId][PROP_TEXTURE_ID];
         if (texId > 1000) {
             cMesh.s_mVtxBuffer[meshId].setDefaultColor(texId);
         }
@@ -574,17 +563,17 @@ implements DATA
         int pos = 0;
         boolean alloc = false;
         if (cMesh.s_mAnchorX[meshId] == null) {
-            for (int i = 0; i < 6; ++i) {
+            for (int i = 0; i < ANCHOR_COUNT; ++i) {
                 final int count = (data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8);
                 if (count > 0) {
                     if (!alloc) {
-                        cMesh.s_mAnchorX[meshId] = new short[6][];
-                        cMesh.s_mAnchorY[meshId] = new short[6][];
-                        cMesh.s_mAnchorZ[meshId] = new short[6][];
-                        cMesh.s_mAnchorRX[meshId] = new short[6][];
-                        cMesh.s_mAnchorRY[meshId] = new short[6][];
-                        cMesh.s_mAnchorRZ[meshId] = new short[6][];
-                        cMesh.s_mAnchorRA[meshId] = new short[6][];
+                        cMesh.s_mAnchorX[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorY[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorZ[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorRX[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorRY[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorRZ[meshId] = new short[ANCHOR_COUNT][];
+                        cMesh.s_mAnchorRA[meshId] = new short[ANCHOR_COUNT][];
                         alloc = true;
                     }
                     cMesh.s_mAnchorX[meshId][i] = new short[count];
@@ -799,16 +788,16 @@ implements DATA
             else {
                 cMesh.mAppearance.setTexture(0, null);
             }
-            // Texture2D.FUNC_MODULATE (8448) multiplies texels by the incoming color, and the
-            // texture keeps this setting after the call.
-            mTexture.mTexture.setBlending(8448);
+            // FUNC_MODULATE multiplies texels by the incoming color, and the texture keeps this
+            // setting after the call.
+            mTexture.mTexture.setBlending(Texture2D.FUNC_MODULATE);
             g3d.render(cMesh.s_mVtxBuffer[mMeshIndex], cMesh.s_mIdxBuffer[mMeshIndex], cMesh.mAppearance, mTransform);
         }
     }
 
     /**
      * Builds its pose in cMath.s_tempTrans, so mTransform is untouched, and places the shadow 20
-     * units above mZ. It draws untextured with ALPHA (64) blending and CULL_NONE (162), colored by
+     * units above mZ. It draws untextured with ALPHA blending and CULL_NONE, colored by
      * the buffer's default color. Blending, culling, the depth-test setting and the texture on the
      * shared Appearance are restored afterwards.
      */
@@ -829,9 +818,9 @@ implements DATA
             cMath.s_tempTrans.postRotate(90.0f, 1.0f, 0.0f, 0.0f);
             final boolean depthWrite = cMesh.mAppearance.getCompositingMode().isDepthTestEnabled();
             final int blending = cMesh.mAppearance.getCompositingMode().getBlending();
-            cMesh.mAppearance.getCompositingMode().setBlending(64);
+            cMesh.mAppearance.getCompositingMode().setBlending(CompositingMode.ALPHA);
             final int culling = cMesh.mAppearance.getPolygonMode().getCulling();
-            cMesh.mAppearance.getPolygonMode().setCulling(162);
+            cMesh.mAppearance.getPolygonMode().setCulling(PolygonMode.CULL_NONE);
             final Texture2D tex = cMesh.mAppearance.getTexture(0);
             cMesh.mAppearance.setTexture(0, null);
             cMesh.s_mVtxBuffer[mMeshIndex].setDefaultColor(color);
@@ -850,7 +839,7 @@ implements DATA
         cMesh.mCompositingMode = new CompositingMode();
         cMesh.mAppearance = new Appearance();
         // Start id of each mesh library range. The last entry only closes the final range.
-        s_mLibIndices = new int[] { 0, 28, 49, 99, 149, 199, 251, 299, 349, 399, 421, 9999999 };
+        s_mLibIndices = new int[] { 0, MESH_COUNT1, MESH_COUNT2, MESH_COUNT3, MESH_COUNT4, MESH_COUNT5, MESH_COUNT6, MESH_COUNT7, MESH_COUNT8, MESH_COUNT9, MESH_COUNT10, 9999999 };
         s_mLibNames = new String[] { "/mesh1", "/mesh2", "/mesh3", "/mesh4", "/mesh5", "/mesh6", "/mesh7", "/mesh8", "/mesh9", "/mesh10" };
     }
 }
