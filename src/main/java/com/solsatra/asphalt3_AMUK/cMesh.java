@@ -454,14 +454,14 @@ implements DATA
                 u = (short)((data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8));
             }
             else {
-                u = (short)(data[pos++] & 0xFF & 0xFF);
+                u = (short)(data[pos++] & 0xFF);
             }
             short v;
             if ((flags & 0x10) == 0x10) {
                 v = (short)((data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8));
             }
             else {
-                v = (short)(data[pos++] & 0xFF & 0xFF);
+                v = (short)(data[pos++] & 0xFF);
             }
             // these meshes get their texture coordinates halved
             if (mMeshIndex == MESH_KAWAZAKI_Z1000_HIGH || mMeshIndex == MESH_DUCATI_DESMODEDICI_HIGH || mMeshIndex == MESH_KAWASAKI_Z10R_HIGH) {
@@ -496,7 +496,7 @@ implements DATA
                     slen[j] = (data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8);
                 }
                 else {
-                    slen[j] = (data[pos++] & 0xFF & 0xFF);
+                    slen[j] = (data[pos++] & 0xFF);
                 }
             }
             final int nIdx = (data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8);
@@ -506,7 +506,7 @@ implements DATA
                     sidx[j] = (data[pos++] & 0xFF) + ((data[pos++] & 0xFF) << 8);
                 }
                 else {
-                    sidx[j] = (data[pos++] & 0xFF & 0xFF);
+                    sidx[j] = (data[pos++] & 0xFF);
                 }
             }
             cMesh.s_mIdxBuffer[meshId] = new TriangleStripArray(sidx, slen);
@@ -689,9 +689,9 @@ implements DATA
             // Transform.get fills a row-major 4x4 matrix, so elements 3, 7 and 11 hold the
             // translation.
             t.get(cMesh.mTempM);
-            cMesh.mLastAnchorX = (short)(int)cMesh.mTempM[3];
-            cMesh.mLastAnchorY = (short)(int)cMesh.mTempM[7];
-            cMesh.mLastAnchorZ = (short)(int)cMesh.mTempM[11];
+            cMesh.mLastAnchorX = (short)cMesh.mTempM[3];
+            cMesh.mLastAnchorY = (short)cMesh.mTempM[7];
+            cMesh.mLastAnchorZ = (short)cMesh.mTempM[11];
         }
         // A billboard keeps only the anchor position, divides it into scene units and turns to
         // cGame.s_camYaw, dropping any rotation built above.
