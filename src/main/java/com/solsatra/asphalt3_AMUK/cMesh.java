@@ -521,20 +521,20 @@ implements DATA
             vtx = new VertexArray(nVertices, 3, 1);
             vtx.set(0, nVertices, bvtx);
         }
-        VertexArray idx;
+        VertexArray texCoords;
         if (shortTexCoords) {
-            idx = new VertexArray(nVertices, 2, 2);
-            idx.set(0, nVertices, stex);
+            texCoords = new VertexArray(nVertices, 2, 2);
+            texCoords.set(0, nVertices, stex);
         }
         else {
-            idx = new VertexArray(nVertices, 2, 1);
-            idx.set(0, nVertices, btex);
+            texCoords = new VertexArray(nVertices, 2, 1);
+            texCoords.set(0, nVertices, btex);
         }
         cMesh.s_mVtxBuffer[meshId] = new VertexBuffer();
         // Positions are scaled by 1/mCoord2JsrDivider, the same divider the transforms apply to
         // translations.
         cMesh.s_mVtxBuffer[meshId].setPositions(vtx, 1.0f / PLATFORM.mCoord2JsrDivider, null);
-        cMesh.s_mVtxBuffer[meshId].setTexCoords(0, idx, 1.0f / (shortTexCoords ? 256.0f : 128.0f), null);
+        cMesh.s_mVtxBuffer[meshId].setTexCoords(0, texCoords, 1.0f / (shortTexCoords ? 256.0f : 128.0f), null);
         cMesh.s_mVtxBuffer[meshId].setNormals(null);
         cMesh.s_mVtxBuffer[meshId].setColors(null);
         // Texture ids above 1000 are used directly as the ARGB default color. Otherwise -1 gives
@@ -816,7 +816,7 @@ implements DATA
             cMath.s_tempTrans.postMultiply(cMesh.mTempTransform);
             cMath.s_tempTrans.postRotate(180.0f, 0.0f, 0.0f, 1.0f);
             cMath.s_tempTrans.postRotate(90.0f, 1.0f, 0.0f, 0.0f);
-            final boolean depthWrite = cMesh.mAppearance.getCompositingMode().isDepthTestEnabled();
+            final boolean depthTest = cMesh.mAppearance.getCompositingMode().isDepthTestEnabled();
             final int blending = cMesh.mAppearance.getCompositingMode().getBlending();
             cMesh.mAppearance.getCompositingMode().setBlending(CompositingMode.ALPHA);
             final int culling = cMesh.mAppearance.getPolygonMode().getCulling();
@@ -827,7 +827,7 @@ implements DATA
             g3d.render(cMesh.s_mVtxBuffer[mMeshIndex], cMesh.s_mIdxBuffer[mMeshIndex], cMesh.mAppearance, cMath.s_tempTrans);
             cMesh.mAppearance.getPolygonMode().setCulling(culling);
             cMesh.mAppearance.getCompositingMode().setBlending(blending);
-            cMesh.mAppearance.getCompositingMode().setDepthTestEnable(depthWrite);
+            cMesh.mAppearance.getCompositingMode().setDepthTestEnable(depthTest);
             cMesh.mAppearance.setTexture(0, tex);
         }
     }
