@@ -283,7 +283,7 @@ public class cFxObj extends cObject implements DATA
 					processAlpha = true;
 				}
 
-				fxMeshes[type].mTexture = cTexture.getTexture( 2, fxMeshProp[type][0][8] , processAlpha , true , 10497 , 10497 , false , false);
+				fxMeshes[type].mTexture = cTexture.getTexture( 2, fxMeshProp[type][0][8] , processAlpha , true , Texture2D.WRAP_REPEAT , Texture2D.WRAP_REPEAT , false , false);
 			}
 		}
 		else

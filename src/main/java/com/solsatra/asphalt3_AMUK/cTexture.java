@@ -57,7 +57,7 @@ public class cTexture implements DATA
 			return null;
 		
 		// reqMipMaps always equals wantMipMaps.
-		boolean reqMipMaps = (wantMipMaps && true);
+		boolean reqMipMaps = (wantMipMaps && PLATFORM.bUseMipmap);
 		
 		cTexture texture = new cTexture();
 		texture.mType = (byte) type;
@@ -88,10 +88,10 @@ public class cTexture implements DATA
 			}
 			texture.mSprite = sprite;
 			texture.mTexture = new Texture2D(s_dummyImg);
-			texture.mTexture.setFiltering(reqMipMaps ? (PLATFORM.bUseBilinearTexture?209:210) : 208,
-											(PLATFORM.bUseBilinearTexture?209:210));
+			texture.mTexture.setFiltering(reqMipMaps ? (PLATFORM.bUseBilinearTexture?Texture2D.FILTER_LINEAR:Texture2D.FILTER_NEAREST) : Texture2D.FILTER_BASE_LEVEL,
+											(PLATFORM.bUseBilinearTexture?Texture2D.FILTER_LINEAR:Texture2D.FILTER_NEAREST));
 			texture.mTexture.setWrapping(wrapS, wrapT);
-			texture.mTexture.setBlending(7681);
+			texture.mTexture.setBlending(Texture2D.FUNC_REPLACE);
 		}
 		else
 		{	
@@ -103,10 +103,10 @@ public class cTexture implements DATA
 				tex = new Texture2D(s_dummyImg);
 				s_globalTextures[type][id] = tex;
 				s_globalProcessAlpha[type][id] = processAlpha;
-				tex.setFiltering(reqMipMaps ? (PLATFORM.bUseBilinearTexture?209:210) : 208,
-									(PLATFORM.bUseBilinearTexture?209:210));
+				tex.setFiltering(reqMipMaps ? (PLATFORM.bUseBilinearTexture?Texture2D.FILTER_LINEAR:Texture2D.FILTER_NEAREST) : Texture2D.FILTER_BASE_LEVEL,
+									(PLATFORM.bUseBilinearTexture?Texture2D.FILTER_LINEAR:Texture2D.FILTER_NEAREST));
 				tex.setWrapping(wrapS, wrapT);
-				tex.setBlending(7681);
+				tex.setBlending(Texture2D.FUNC_REPLACE);
 			}
 			texture.mTexture = tex;
 		}
