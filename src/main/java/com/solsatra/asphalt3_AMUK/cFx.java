@@ -203,15 +203,15 @@ public class cFx
             cFx.tsa = new TriangleStripArray[3];
         }
         // one shared strip array per geometry type; unknown types use the simple quad's slot
-        int mType = this.mType;
+        int type = this.mType;
         if (this.mType < 0 || this.mType > 2) {
-            mType = 0;
+            type = 0;
         }
         // The count from the first instance of each type is kept for all later ones.
-        if (cFx.tsa[mType] == null) {
-            cFx.tsa[mType] = new TriangleStripArray(0, new int[] { vtxCount });
+        if (cFx.tsa[type] == null) {
+            cFx.tsa[type] = new TriangleStripArray(0, new int[] { vtxCount });
         }
-        this.mIdxBuffer = cFx.tsa[mType];
+        this.mIdxBuffer = cFx.tsa[type];
         this.mModelTrans.setIdentity();
     }
     

@@ -179,13 +179,13 @@ public class cParticleSystem {
         mCurrFxID = (short) id;
     }
 
-    public void setDirection(int X, int Y, int Z, int lX, int lY) {
-        mDirYaw = (short) X;
-        mDirPitch = (short) Y;
-        mDirRoll = (short) Z;
+    public void setDirection(int yaw, int pitch, int roll, int lYaw, int lPitch) {
+        mDirYaw = (short) yaw;
+        mDirPitch = (short) pitch;
+        mDirRoll = (short) roll;
 
-        mLDirYaw = (short) lX;
-        mLDirPitch = (short) lY;
+        mLDirYaw = (short) lYaw;
+        mLDirPitch = (short) lPitch;
     }
 
     public void setOrigin(int orX, int orY, int orZ, int oX, int oY, int oZ) {
@@ -343,12 +343,12 @@ public class cParticleSystem {
             case 1:
                 part.mLife = 64;
                 part.setPos(0, 0, 10 - cMath.rand(0, 20));
-                short yaw = (short) cMath.rand(20, 25);
-                part.setVel(yaw, mLDirYaw + 128 - cMath.rand(0, 256), mLDirPitch + 256 - cMath.rand(0, 512));
+                short speed = (short) cMath.rand(20, 25);
+                part.setVel(speed, mLDirYaw + 128 - cMath.rand(0, 256), mLDirPitch + 256 - cMath.rand(0, 512));
                 part.setAcc(cMath.rand(0, 1), 0, 2048 - cMath.rand(0, 1024));
-                // Life starts at 64 and loses mDegradation each update. A yaw of 22 gives 11 per
+                // Life starts at 64 and loses mDegradation each update. A speed of 22 gives 11 per
                 // frame and death on the sixth update (64 - 66 = -2).
-                part.mDegradation = (short) (yaw >> 1);
+                part.mDegradation = (short) (speed >> 1);
                 part.mScaleX = 4096;
                 part.mScaleY = (cMath.rand(3, 4) << 12);
                 part.mScaleZ = 4096;
@@ -373,10 +373,10 @@ public class cParticleSystem {
             case 3:
                 part.mLife = 64;
                 part.setPos(0, 200 - cMath.rand(0, 400), cMath.rand(0, 200));
-                short yaw2 = (short) cMath.rand(20, 25);
-                part.setVel(yaw2, mLDirYaw, mLDirPitch);
+                short speed2 = (short) cMath.rand(20, 25);
+                part.setVel(speed2, mLDirYaw, mLDirPitch);
                 part.setAcc(0, 0, 0);
-                part.mDegradation = (short) (yaw2 >> 1);
+                part.mDegradation = (short) (speed2 >> 1);
                 part.mScaleX = 4096;
                 part.mScaleY = (cMath.rand(3, 4) << 12);
                 part.mScaleZ = 4096;
@@ -385,10 +385,10 @@ public class cParticleSystem {
             case 4:
                 part.mLife = 64;
                 part.setPos(0, 0, 10 - cMath.rand(0, 20));
-                short yaw1 = (short) cMath.rand(20, 25);
-                part.setVel(yaw1, mLDirYaw + 128 - cMath.rand(0, 256), mLDirPitch + 256 - cMath.rand(0, 512));
+                short speed1 = (short) cMath.rand(20, 25);
+                part.setVel(speed1, mLDirYaw + 128 - cMath.rand(0, 256), mLDirPitch + 256 - cMath.rand(0, 512));
                 part.setAcc(cMath.rand(0, 1), 0, 2048 - cMath.rand(0, 1024));
-                part.mDegradation = (short) (yaw1 >> 1);
+                part.mDegradation = (short) (speed1 >> 1);
                 part.mScaleX = 4096;
                 part.mScaleY = (cMath.rand(3, 4) << 12);
                 part.mScaleZ = 4096;
@@ -403,14 +403,14 @@ public class cParticleSystem {
 
 //update flags
 //update particle movement
-    public void updateParticle(cParticle mParts) {
-        mParts.mLife -= mParts.mDegradation;
+    public void updateParticle(cParticle part) {
+        part.mLife -= part.mDegradation;
 
 //particle died
-        if (mParts.mLife < 0) {
+        if (part.mLife < 0) {
             // A dead particle keeps its negative life, so its slot is offered for reuse on every
             // later frame until a spawn takes it.
-            resetParticle(mParts);
+            resetParticle(part);
             // Once this frame's quota or the period maximum is hit, canGenMore stays false for the
             // rest of this pass. systemUpdate sets it again next frame if any remain.
             if (mPartsGenOnThisFrame >= mParts_To_GenOnThisFrame || mPartsGenerated >= mMaxPartsPerPeriod) {
@@ -420,18 +420,18 @@ public class cParticleSystem {
             if (canGenMore) {
                 mAliveParticles = true;
 
-                initParticle(mParts);
+                initParticle(part);
                 mPartsGenerated++;
                 mPartsGenOnThisFrame++;
             }
         } else {        // update the particle
             mAliveParticles = true;
-            computeParticle(mParts);
+            computeParticle(part);
         }
     }
 
-    public void renderParticle(cParticle mParts, Graphics3D g3d) {
-        if (mParts.isActive()) {
+    public void renderParticle(cParticle part, Graphics3D g3d) {
+        if (part.isActive()) {
             cFxObj fx = mFxObj[mCurrFxID];
 
             switch (mType) {
@@ -453,7 +453,7 @@ public class cParticleSystem {
                     }
 
 
-                    fx.renderAnim(g3d, 0, mParts.mAnimationFrame);
+                    fx.renderAnim(g3d, 0, part.mAnimationFrame);
                     break;
                 case 4:
                 case 1:         //DUST AND RAIN
@@ -462,17 +462,17 @@ public class cParticleSystem {
                     // world position. The matrix is then rebuilt from that translation alone,
                     // divided by mCoord2JsrDivider, so the system rotation is dropped and only the
                     // yaw below applies.
-                    fx.mModelTrans.postTranslate(mParts.mX, mParts.mY, mParts.mZ);
+                    fx.mModelTrans.postTranslate(part.mX, part.mY, part.mZ);
                     fx.mModelTrans.get(cParticleSystem.mMatrix);
                     fx.mModelTrans.setIdentity();
                     fx.mModelTrans.postTranslate(cParticleSystem.mMatrix[3] / PLATFORM.mCoord2JsrDivider, cParticleSystem.mMatrix[7] / PLATFORM.mCoord2JsrDivider, cParticleSystem.mMatrix[11] / PLATFORM.mCoord2JsrDivider);
 
                     // Subtracting 1024 turns the model back a quarter turn from the summed yaw.
-                    fx.mModelTrans.postRotate((mDirYaw + mParts.mVelYaw - 1024) / 11.37F, 0, 0, 1);
+                    fx.mModelTrans.postRotate((mDirYaw + part.mVelYaw - 1024) / 11.37F, 0, 0, 1);
 
-                    fx.mModelTrans.postScale(((float) mParts.mScaleX / 4096f), ((float) mParts.mScaleY / 4096f), ((float) mParts.mScaleZ / 4096f));
+                    fx.mModelTrans.postScale(((float) part.mScaleX / 4096f), ((float) part.mScaleY / 4096f), ((float) part.mScaleZ / 4096f));
 
-                    fx.mFxMesh.setVtxBuffColor(mParts.mColor);
+                    fx.mFxMesh.setVtxBuffColor(part.mColor);
 
                     fx.render(g3d);
                     break;
@@ -496,9 +496,9 @@ public class cParticleSystem {
                             cGame.s_camX,
                             cGame.s_camY,
                             cGame.s_camZ,
-                            mParts.mX,
-                            mParts.mY,
-                            mParts.mZ);	//Points
+                            part.mX,
+                            part.mY,
+                            part.mZ);	//Points
 
                     // The sprite is centred on the screen middle, shifted by cMath.s_viewportX and
                     // s_viewportY. These are read after the projection call. Without an image
@@ -506,8 +506,8 @@ public class cParticleSystem {
                     if (mImagePNG != null) {
                         cGame.s_g.drawRegion(
                                 mImagePNG,
-                                ((mParts.mAnimationFrame & 1) << 5), //CX
-                                ((mParts.mAnimationFrame >> 1) << 5), //CY
+                                ((part.mAnimationFrame & 1) << 5), //CX
+                                ((part.mAnimationFrame >> 1) << 5), //CY
                                 0x20, 0x20,
                                 0,
                                 (cGame.s_screenWidth >> 1) + cMath.s_viewportX,
@@ -518,23 +518,23 @@ public class cParticleSystem {
 
                 case 3:
                     fx.mModelTrans.set(mTrans);
-                    fx.mModelTrans.postTranslate(mParts.mX, mParts.mY, mParts.mZ);
+                    fx.mModelTrans.postTranslate(part.mX, part.mY, part.mZ);
                     fx.mModelTrans.get(cParticleSystem.mMatrix);
                     fx.mModelTrans.setIdentity();
                     fx.mModelTrans.postTranslate(cParticleSystem.mMatrix[3] / PLATFORM.mCoord2JsrDivider, cParticleSystem.mMatrix[7] / PLATFORM.mCoord2JsrDivider, cParticleSystem.mMatrix[11] / PLATFORM.mCoord2JsrDivider);
                     int dPX = cGame.s_camX - (int) cParticleSystem.mMatrix[3];
                     int dPY = cGame.s_camY - (int) cParticleSystem.mMatrix[7];
                     int dPZ = cGame.s_camZ - (int) cParticleSystem.mMatrix[11];
-                    int diff = (cMath.angleZeroTo2PI(cMath.angleZeroTo2PI(mDirYaw + mParts.mVelYaw) + 4096 - cMath.atan2(dPX, dPY)));
+                    int diff = (cMath.angleZeroTo2PI(cMath.angleZeroTo2PI(mDirYaw + part.mVelYaw) + 4096 - cMath.atan2(dPX, dPY)));
 
-                    fx.mModelTrans.postRotate((mDirYaw + mParts.mVelYaw - 1024) / 11.37F, 0, 0, 1);
+                    fx.mModelTrans.postRotate((mDirYaw + part.mVelYaw - 1024) / 11.37F, 0, 0, 1);
                     if (diff != 0) {
                         fx.mModelTrans.postRotate((-diff) / 11.37F, 0, 1, 0);
                     }
 
-                    fx.mModelTrans.postScale(((float) mParts.mScaleX / 4096f), ((float) mParts.mScaleY / 4096f), ((float) mParts.mScaleZ / 4096f));
+                    fx.mModelTrans.postScale(((float) part.mScaleX / 4096f), ((float) part.mScaleY / 4096f), ((float) part.mScaleZ / 4096f));
 
-                    fx.mFxMesh.setVtxBuffColor(mParts.mColor);
+                    fx.mFxMesh.setVtxBuffColor(part.mColor);
 
                     fx.render(g3d);
                     break;
@@ -543,17 +543,17 @@ public class cParticleSystem {
         }
     }
 
-    public void resetParticle(cParticle mParts) {
-        mParts.setActive(false);
+    public void resetParticle(cParticle part) {
+        part.setActive(false);
     }
 
-    public void computeParticle(cParticle mParts) {
+    public void computeParticle(cParticle part) {
         int amt;
         switch (mType) {
             case 0:
                 // This is (64 - life) / 16. With degradation 6, life reaches 4 before dying, so
                 // frames run 0 to 3.
-                mParts.mAnimationFrame = (short) (((64 - mParts.mLife) << 2) >> 6);
+                part.mAnimationFrame = (short) (((64 - part.mLife) << 2) >> 6);
                 break;
 
             case 4:
@@ -561,62 +561,62 @@ public class cParticleSystem {
                 if (mType == 4) {
                     // Moves scaleY toward 20.0 (in 4096 units) by the fraction of life already
                     // used. From 12288 at life 52 it grows by (81920 - 12288) * 12 >> 6 = 13056.
-                    amt = (((1 << 12) * 20 - mParts.mScaleY) * (64 - mParts.mLife)) >> 6;
+                    amt = (((1 << 12) * 20 - part.mScaleY) * (64 - part.mLife)) >> 6;
                 } else {
-                    amt = (((1 << 12) * 17 - mParts.mScaleY) * (64 - mParts.mLife)) >> 6;
+                    amt = (((1 << 12) * 17 - part.mScaleY) * (64 - part.mLife)) >> 6;
                 }
-                mParts.mScaleX = 4096;
-                mParts.mScaleY += amt;
-                mParts.mScaleZ = 4096;
+                part.mScaleX = 4096;
+                part.mScaleY += amt;
+                part.mScaleZ = 4096;
 
-                mParts.mVelX += mParts.mAccX;
-                mParts.mVelY += mParts.mAccY;
-                mParts.mVelZ += mParts.mAccZ;
+                part.mVelX += part.mAccX;
+                part.mVelY += part.mAccY;
+                part.mVelZ += part.mAccZ;
 
-                mParts.mX += (mParts.mVelX >> 12);
-                mParts.mY += (mParts.mVelY >> 12);
-                mParts.mZ += (mParts.mVelZ >> 12);
+                part.mX += (part.mVelX >> 12);
+                part.mY += (part.mVelY >> 12);
+                part.mZ += (part.mVelZ >> 12);
                 break;
 
             case 2:
-                amt = mParts.mScaleX;
-                amt += (((1 << 12) * 3 - amt) * (64 - mParts.mLife)) >> 6;
-                mParts.mScaleX = amt;
-                mParts.mScaleY = amt;
-                mParts.mScaleZ = amt;
+                amt = part.mScaleX;
+                amt += (((1 << 12) * 3 - amt) * (64 - part.mLife)) >> 6;
+                part.mScaleX = amt;
+                part.mScaleY = amt;
+                part.mScaleZ = amt;
 
                 // Frames run 0 to 2 and pick 32x32 cells of the smoke image: frame 0 at (0,0), 1
                 // at (32,0), 2 at (0,32).
-                mParts.mAnimationFrame = (short) (((64 - mParts.mLife) * 3) >> 6);
+                part.mAnimationFrame = (short) (((64 - part.mLife) * 3) >> 6);
 
-                mParts.mVelX += mParts.mAccX;
-                mParts.mVelY += mParts.mAccY;
-                mParts.mVelZ += mParts.mAccZ;
+                part.mVelX += part.mAccX;
+                part.mVelY += part.mAccY;
+                part.mVelZ += part.mAccZ;
 
-                mParts.mX += (mParts.mVelX >> 12);
-                mParts.mY += (mParts.mVelY >> 12);
-                mParts.mZ += (mParts.mVelZ >> 12);
+                part.mX += (part.mVelX >> 12);
+                part.mY += (part.mVelY >> 12);
+                part.mZ += (part.mVelZ >> 12);
 
                 // Type 2 particles follow 7/8 of the emitter's last move, so smoke trails a moving
                 // origin; a 16-unit move shifts each particle by 14. The multiply happens before
                 // the shift.
-                mParts.mX += (mNewEmitX - mOldEmitX) * 7 >> 3;
-                mParts.mY += (mNewEmitY - mOldEmitY) * 7 >> 3;
-                mParts.mZ += (mNewEmitZ - mOldEmitZ) * 7 >> 3;
+                part.mX += (mNewEmitX - mOldEmitX) * 7 >> 3;
+                part.mY += (mNewEmitY - mOldEmitY) * 7 >> 3;
+                part.mZ += (mNewEmitZ - mOldEmitZ) * 7 >> 3;
                 break;
             case 3:
-                amt = (((1 << 12) * 14 - mParts.mScaleY) * (64 - mParts.mLife)) >> 6;
-                mParts.mScaleX = 4096;
-                mParts.mScaleY += amt;
-                mParts.mScaleZ = 4096;
+                amt = (((1 << 12) * 14 - part.mScaleY) * (64 - part.mLife)) >> 6;
+                part.mScaleX = 4096;
+                part.mScaleY += amt;
+                part.mScaleZ = 4096;
 
-                mParts.mVelX += mParts.mAccX;
-                mParts.mVelY += mParts.mAccY;
-                mParts.mVelZ += mParts.mAccZ;
+                part.mVelX += part.mAccX;
+                part.mVelY += part.mAccY;
+                part.mVelZ += part.mAccZ;
 
-                mParts.mX += (mParts.mVelX >> 12);
-                mParts.mY += (mParts.mVelY >> 12);
-                mParts.mZ += (mParts.mVelZ >> 12);
+                part.mX += (part.mVelX >> 12);
+                part.mY += (part.mVelY >> 12);
+                part.mZ += (part.mVelZ >> 12);
 
                 break;
         }
