@@ -512,7 +512,7 @@ public class cParticleSystem {
                                 0,
                                 (cGame.s_screenWidth >> 1) + cMath.s_viewportX,
                                 cGame.s_interfaceTop + (cGame.s_viewportHeight >> 1) - cMath.s_viewportY,
-                                3); // centered anchor
+                                Graphics.HCENTER | Graphics.VCENTER);
                     }
                     break;
 
