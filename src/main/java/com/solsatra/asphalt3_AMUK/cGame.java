@@ -3,6 +3,8 @@ package com.solsatra.asphalt3_AMUK;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
+import android.view.MotionEvent;
+
 /**
  * The game: start-up, the state machine, menus, the race, the data library, strings, sound and
  * input.
@@ -630,7 +632,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		}
 		for (int t = 0; t < count; t++)
 		{
-			int action = touches[t * 3] & 0xFF;
+			int action = touches[t * 3] & MotionEvent.ACTION_MASK;
 			int x = touches[t * 3 + 1];
 			int y = touches[t * 3 + 2];
 			MenuButton[] buttons = s_buttons;
@@ -639,11 +641,11 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				Race_Touch(action, x, y);
 			for (int i = 0; i < n && buttons == s_buttons; i++)
 			{
-				if (action == 0 || action == 5 || action == 2)
+				if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_MOVE)
 					buttons[i].touchPressed(x, y);
-				else if (action == 1 || action == 6)
+				else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP)
 					buttons[i].touchReleased(x, y);
-				else if (action == 3)
+				else if (action == MotionEvent.ACTION_CANCEL)
 					buttons[i].touchReleased(-1, -1);
 			}
 		}
@@ -683,7 +685,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	 */
 	void initSensors()
 	{
-		m_sensorManager = (android.hardware.SensorManager)CGlobal.s_context.getSystemService("sensor");
+		m_sensorManager = (android.hardware.SensorManager)CGlobal.s_context.getSystemService(android.content.Context.SENSOR_SERVICE);
 		m_sensorListener = new android.hardware.SensorEventListener()
 		{
 			public void onSensorChanged(android.hardware.SensorEvent event)
@@ -903,7 +905,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	 */
 	static void Race_Touch(int action, int x, int y)
 	{
-		if (action == 1 || action == 6 || action == 3)
+		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_CANCEL)
 		{
 			// the finger is lifted: zones and HUD buttons let go
 			s_touchZone = -1;
