@@ -499,7 +499,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		if (s_carStats == null)
 		{
 			Lib_Open("/carconfig", false);
-			s_carStats = cCar.LoadCarDescription(Lib_GetData(cCar.s_mCarProperties[car][2], false));
+			s_carStats = cCar.LoadCarDescription(Lib_GetData(cCar.s_mCarProperties[car][cCar.PROP_CONFIG], false));
 			Lib_Close();
 		}
 		int[] labels = { STR_CAR_WEIGHT, STR_CAR_POWER, STR_CAR_CORNERING, STR_CAR_ACCEL, STR_CAR_BRAKE, STR_CAR_SPEED };
@@ -924,7 +924,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	{
 		cCar car = new cCar(type, model);
 		Lib_Open("/carconfig", false);
-		car.LoadCarConfig(Lib_GetData(cCar.s_mCarProperties[model][2], false));
+		car.LoadCarConfig(Lib_GetData(cCar.s_mCarProperties[model][cCar.PROP_CONFIG], false));
 		Lib_Close();
 		if (type == cCar.PLAYER_CAR)
 		{
@@ -936,7 +936,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				s_tuningCarInfoSpeed = s_tuningCarInfoSpeed * 1000 / 1609;
 		}
 		car.InitCar();
-		Lib_Open(cMesh.getLib(cCar.s_mCarProperties[model][0]), true);
+		Lib_Open(cMesh.getLib(cCar.s_mCarProperties[model][cCar.PROP_CAR_MESH]), true);
 		car.InitCarMesh();
 		Lib_Close();
 		Lib_Open("/meshprop", true);
@@ -984,8 +984,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				Lib_Close();
 				smokePNG.Texturize();
 				s_lensflare.Texturize();
-				s_copCar = Car_Create(cCar.COP_CAR, 12);
-				s_touristCar = Car_Create(cCar.TOURIST_CAR, 13 + city % 3);
+				s_copCar = Car_Create(cCar.COP_CAR, cCar.CAR_MODEL_COP);
+				s_touristCar = Car_Create(cCar.TOURIST_CAR, cCar.CAR_MODEL_TOURIST1 + city % 3);
 				s_enemyCar = Car_Create(cCar.ENEMY_CAR, (s_selectedMenuCar + 1 + city) % k_playerModels);
 				s_playerCar = Car_Create(cCar.PLAYER_CAR, s_selectedMenuCar);
 				s_cars = new cCar[] { s_playerCar, s_enemyCar, s_touristCar, s_copCar };
