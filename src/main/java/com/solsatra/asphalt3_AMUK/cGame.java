@@ -626,7 +626,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		int count;
 		synchronized (s_touchQueue)
 		{
-			touches = (int[])s_touchQueue.clone();
+			touches = s_touchQueue.clone();
 			count = s_touchCount;
 			s_touchCount = 0;
 		}
