@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.solsatra.android.wrapper.Utils;
 
@@ -15,13 +17,13 @@ public class Asphalt3 extends Activity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestWindowFeature has to run before setContentView below; Android rejects it once
         // content exists.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         CGlobal.s_context = this;
-        CGlobal.s_powerMgr = (PowerManager) getSystemService("power");
-        CGlobal.s_wakeLock = CGlobal.s_powerMgr.newWakeLock(10, "Asphalt33D");
+        CGlobal.s_powerMgr = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        CGlobal.s_wakeLock = CGlobal.s_powerMgr.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "Asphalt33D");
         mGLSurfaceView = new GLSurfaceView(this);
         setContentView(mGLSurfaceView);
         Utils.setContext(CGlobal.s_context);
@@ -93,11 +95,10 @@ public class Asphalt3 extends Activity {
     }
 
     public boolean onTrackballEvent(MotionEvent event) {
-        // Actions 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP, so clicking the ball acts as
-        // DPAD_CENTER.
-        if (event.getAction() == 0) {
+        // Clicking the ball acts as DPAD_CENTER.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             GLSurfaceView.s_cGameInstance.keyPressed(KeyEvent.KEYCODE_DPAD_CENTER);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             GLSurfaceView.s_cGameInstance.keyReleased(KeyEvent.KEYCODE_DPAD_CENTER);
         }
         // Held until updateTrackBall clears it. X and Y are scaled by 4 before truncation: at
