@@ -125,9 +125,9 @@ public class Asphalt3 extends Activity {
         if (s_oldTrackBallDY > 0) {
             GLSurfaceView.s_cGameInstance.keyRepeated(KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        // State 22 holds horizontal. A reversal releases it, and new motion over half the held
+        // STATE_RACE holds horizontal. A reversal releases it, and new motion over half the held
         // value replaces it. Otherwise it halves and releases at 0, e.g. 8, 4, 2, 1, 0.
-        if (cGame.s_gameState == 22) {
+        if (cGame.s_gameState == cGame.STATE_RACE) {
             if (s_oldTrackBallDX > 0) {
                 if (s_trackBallDX < 0) {
                     GLSurfaceView.s_cGameInstance.keyReleased(KeyEvent.KEYCODE_DPAD_RIGHT);

@@ -8,8 +8,8 @@ package com.solsatra.asphalt3_AMUK;
 class MenuButton
 {
     /**
-     * Shared by all buttons, and dereferenced in touchPressed while in state 22, so it must be set
-     * before then.
+     * Shared by all buttons, and dereferenced in touchPressed while in the race state, so it must be
+     * set before then.
      */
     public static cGame m_pGame = null;
     int     m_nType;
@@ -98,7 +98,7 @@ class MenuButton
             switch (m_nType)
             {
                 case 0: //TYPE_IMAGE_ONLY
-                    if (cGame.s_gameState == 22) // in-game state
+                    if (cGame.s_gameState == cGame.STATE_RACE)
 					{						
                         // The flag is cleared only after the normal frame is drawn. The break
                         // skips that, so the pressed frame stays while nitro stays active.
@@ -201,7 +201,7 @@ class MenuButton
             {
                 // In-game, every press inside the button is also forwarded to the game. The
                 // release still runs doAction.
-                if (cGame.s_gameState == 22) // in-game state
+                if (cGame.s_gameState == cGame.STATE_RACE)
                 {
                     m_pGame.ingameTouchAction(true, m_nTextId);
                 }
