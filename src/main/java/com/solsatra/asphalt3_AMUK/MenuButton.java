@@ -119,7 +119,7 @@ class MenuButton
                         {
                             if (m_bIsPressed)
 							{
-								if ( cGame.s_playerCar.TestCarInput( 8 ) )
+								if ( cGame.s_playerCar.TestCarInput( cCar.CAR_INPUT_BRAKE ) )
 								{
 									m_pSprite.PaintFrame(g, m_nFrame + 1, m_nDispX, m_nDispY, 0);
 									break;
@@ -162,9 +162,9 @@ class MenuButton
                         }
                     }
 					// m_pFont must be non-null for this type. m_pSprite may be null, except that
-					// text 33 reads its frame size when the new flag is set.
+					// STR_IGP reads its frame size when the new flag is set.
 					m_pFont.SetCurrentPalette( m_nFontPalette );
-                    if ((m_nTextId == 33))
+                    if (m_nTextId == TEXT.STR_IGP)
                     {
 						if ( cGame.b_isIGPNew )
 							cGame.Menu_drawNew( m_nDispX + m_pSprite.GetFrameWidth( m_nFrame ) + cGame.menuMainEx.GetModuleWidth( 4 ) / 2, m_nDispY + m_pSprite.GetFrameHeight( m_nFrame ) / 2 );
