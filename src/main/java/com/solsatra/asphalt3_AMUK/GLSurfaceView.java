@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -204,8 +205,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
             EGLDisplay dpy = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
             int[] version = new int[2];
             egl.eglInitialize(dpy, version);
-            // EGL_DEPTH_SIZE 16, EGL_NONE
-            int[] configSpec = new int[] {12325, 16, 12344};
+            int[] configSpec = new int[] {EGL10.EGL_DEPTH_SIZE, 16, EGL10.EGL_NONE};
             EGLConfig[] configs = new EGLConfig[1];
             int[] num_config = new int[1];
             egl.eglChooseConfig(dpy, configSpec, configs, 1, num_config);
@@ -264,8 +264,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                     ;
                 }
 
-                // 12302 = EGL_CONTEXT_LOST
-                if (egl.eglGetError() == 12302 && GLSurfaceView.m_bCreated)
+                if (egl.eglGetError() == EGL11.EGL_CONTEXT_LOST && GLSurfaceView.m_bCreated)
                 {
                     ;
                 }
@@ -338,8 +337,8 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                     }
                 }
 
-                // 12302 = EGL_CONTEXT_LOST: rebuild the EGL state
-                if (GLSurfaceView.this.mEgl.eglGetError() == 12302)
+                // a lost context: rebuild the EGL state
+                if (GLSurfaceView.this.mEgl.eglGetError() == EGL11.EGL_CONTEXT_LOST)
                 {
                     this.finish();
                     this.InitEGL();
@@ -397,8 +396,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
          */
         public void InitEGL()
         {
-            // EGL_DEPTH_SIZE 16, EGL_NONE
-            int[] configSpec = new int[] {12325, 16, 12344};
+            int[] configSpec = new int[] {EGL10.EGL_DEPTH_SIZE, 16, EGL10.EGL_NONE};
             GLSurfaceView.this.mEgl = (EGL10)EGLContext.getEGL();
             GLSurfaceView.this.mEglDisplay = GLSurfaceView.this.mEgl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
             int[] version = new int[2];
