@@ -210,7 +210,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
             int[] num_config = new int[1];
             egl.eglChooseConfig(dpy, configSpec, configs, 1, num_config);
             EGLConfig config = configs[0];
-            EGLContext context = egl.eglCreateContext(dpy, config, EGL10.EGL_NO_CONTEXT, (int[])null);
+            EGLContext context = egl.eglCreateContext(dpy, config, EGL10.EGL_NO_CONTEXT, null);
             EGLSurface surface = null;
 
             while (!this.mDone && GLSurfaceView.s_cGameInstance.IsRunning())
@@ -237,7 +237,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                         egl.eglDestroySurface(dpy, surface);
                     }
 
-                    surface = egl.eglCreateWindowSurface(dpy, config, GLSurfaceView.this.mHolder, (int[])null);
+                    surface = egl.eglCreateWindowSurface(dpy, config, GLSurfaceView.this.mHolder, null);
                     egl.eglMakeCurrent(dpy, surface, surface, context);
                     CGlobal.s_iWindowWidth = this.mWidth;
                     CGlobal.s_iWindowHeight = this.mHeight;
@@ -405,7 +405,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
             int[] num_config = new int[1];
             GLSurfaceView.this.mEgl.eglChooseConfig(GLSurfaceView.this.mEglDisplay, configSpec, configs, 1, num_config);
             GLSurfaceView.this.mEglConfig = configs[0];
-            GLSurfaceView.this.mEglContext = GLSurfaceView.this.mEgl.eglCreateContext(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglConfig, EGL10.EGL_NO_CONTEXT, (int[])null);
+            GLSurfaceView.this.mEglContext = GLSurfaceView.this.mEgl.eglCreateContext(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglConfig, EGL10.EGL_NO_CONTEXT, null);
             GLSurfaceView.this.mEglSurface = null;
         }
 
@@ -455,7 +455,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
                 GLSurfaceView.this.mEgl.eglDestroySurface(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglSurface);
             }
 
-            GLSurfaceView.this.mEglSurface = GLSurfaceView.this.mEgl.eglCreateWindowSurface(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglConfig, holder, (int[])null);
+            GLSurfaceView.this.mEglSurface = GLSurfaceView.this.mEgl.eglCreateWindowSurface(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglConfig, holder, null);
             GLSurfaceView.this.mEgl.eglMakeCurrent(GLSurfaceView.this.mEglDisplay, GLSurfaceView.this.mEglSurface, GLSurfaceView.this.mEglSurface, GLSurfaceView.this.mEglContext);
             GL gl = GLSurfaceView.this.mEglContext.getGL();
             CGlobal.s_iWindowWidth = this.mWidth;
@@ -590,7 +590,7 @@ class GLSurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
                 if (GLSurfaceView.this.mEventQueue.size() > 0)
                 {
-                    task = (Runnable)GLSurfaceView.this.mEventQueue.remove(0);
+                    task = GLSurfaceView.this.mEventQueue.remove(0);
                 }
                 else
                 {
