@@ -12,6 +12,7 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
 import javax.microedition.khronos.opengles.GL11Ext;
 
@@ -149,39 +150,38 @@ public class CGlobal {
             s_isLandscape = true;
         }
         s_gl.glViewport(0, 0, s_iScreenWidth, s_iScreenHeight);
-        // GL enums are passed as raw GL11 values.
-        s_gl.glHint(3152, 4354);
-        s_gl.glHint(3155, 4353);
-        s_gl.glHint(3153, 4353);
-        s_gl.glHint(3154, 4353);
-        s_gl.glHint(3156, 4353);
-        s_gl.glDisable(3042);
-        s_gl.glDisable(2912);
-        s_gl.glDisable(2896);
-        s_gl.glDisable(2848);
-        s_gl.glDisable(32925);
-        s_gl.glDisable(2977);
-        s_gl.glDisable(2832);
-        s_gl.glDisable(3089);
-        s_gl.glDisable(2960);
-        s_gl.glDisableClientState(32886);
-        s_gl.glDisableClientState(32885);
-        s_gl.glEnable(32823);
-        s_gl.glEnable(2929);
-        s_gl.glEnable(3553);
-        s_gl.glEnableClientState(32884);
-        s_gl.glEnableClientState(32888);
-        s_gl.glDisable(2884);
-        s_gl.glFrontFace(2304);
-        s_gl.glEnable(3008);
-        s_gl.glAlphaFunc(516, 0.1F);
+        s_gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
+        s_gl.glHint(GL10.GL_POLYGON_SMOOTH_HINT, GL10.GL_FASTEST);
+        s_gl.glHint(GL10.GL_POINT_SMOOTH_HINT, GL10.GL_FASTEST);
+        s_gl.glHint(GL10.GL_LINE_SMOOTH_HINT, GL10.GL_FASTEST);
+        s_gl.glHint(GL10.GL_FOG_HINT, GL10.GL_FASTEST);
+        s_gl.glDisable(GL10.GL_BLEND);
+        s_gl.glDisable(GL10.GL_FOG);
+        s_gl.glDisable(GL10.GL_LIGHTING);
+        s_gl.glDisable(GL10.GL_LINE_SMOOTH);
+        s_gl.glDisable(GL10.GL_MULTISAMPLE);
+        s_gl.glDisable(GL10.GL_NORMALIZE);
+        s_gl.glDisable(GL10.GL_POINT_SMOOTH);
+        s_gl.glDisable(GL10.GL_SCISSOR_TEST);
+        s_gl.glDisable(GL10.GL_STENCIL_TEST);
+        s_gl.glDisableClientState(GL10.GL_COLOR_ARRAY);
+        s_gl.glDisableClientState(GL10.GL_NORMAL_ARRAY);
+        s_gl.glEnable(GL10.GL_POLYGON_OFFSET_FILL);
+        s_gl.glEnable(GL10.GL_DEPTH_TEST);
+        s_gl.glEnable(GL10.GL_TEXTURE_2D);
+        s_gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+        s_gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+        s_gl.glDisable(GL10.GL_CULL_FACE);
+        s_gl.glFrontFace(GL10.GL_CW);
+        s_gl.glEnable(GL10.GL_ALPHA_TEST);
+        s_gl.glAlphaFunc(GL10.GL_GREATER, 0.1F);
         // glColor4x takes 16.16 fixed point, so 0x10000 is 1.0, giving opaque white.
         s_gl.glColor4x(0x10000, 0x10000, 0x10000, 0x10000);
-        s_gl.glDisable(3024);
-        s_gl.glTexEnvx(8960, 8704, 7681);
-        s_gl.glTexParameterx(3553, 10240, 9728);
-        s_gl.glTexParameterx(3553, 10241, 9728);
-        s_gl.glClear(256);
+        s_gl.glDisable(GL10.GL_DITHER);
+        s_gl.glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_REPLACE);
+        s_gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_NEAREST);
+        s_gl.glTexParameterx(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_NEAREST);
+        s_gl.glClear(GL10.GL_DEPTH_BUFFER_BIT);
     }
     public static String debugString;
     public static GL11 s_gl;
