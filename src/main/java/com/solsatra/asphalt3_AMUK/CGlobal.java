@@ -85,15 +85,13 @@ public class CGlobal {
     public static final FloatBuffer NewFloatBuffer(int count) {
         ByteBuffer bb = ByteBuffer.allocateDirect(count * 4);
         bb.order(ByteOrder.nativeOrder());
-        FloatBuffer fb = bb.asFloatBuffer();
-        return fb;
+        return bb.asFloatBuffer();
     }
 
     public static final ShortBuffer NewShortBuffer(int count) {
         ByteBuffer bb = ByteBuffer.allocateDirect(count * 2);
         bb.order(ByteOrder.nativeOrder());
-        ShortBuffer sb = bb.asShortBuffer();
-        return sb;
+        return bb.asShortBuffer();
     }
 
     public static final FloatBuffer Array2Buffer(float array[], int offset, int size) {

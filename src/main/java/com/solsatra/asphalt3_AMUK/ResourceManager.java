@@ -44,18 +44,15 @@ class ResourceManager
     {
 	   // The joined path passes through the same first-character drop, so "/data" and "x" open
 	   // "data/x".
-	   String temp=grand+SEPARATOR+parent+SEPARATOR+child+SEPARATOR+name;
-	   return open(temp);
+	   return open(grand+SEPARATOR+parent+SEPARATOR+child+SEPARATOR+name);
     }
     public static DataInputStream open(String grand, String parent,String name)
     {
-	   String temp=grand+SEPARATOR+parent+SEPARATOR+name;
-	   return open(temp);
+	   return open(grand+SEPARATOR+parent+SEPARATOR+name);
     }
     public static DataInputStream open(String grand, String name)
     {
-	   String temp=grand+SEPARATOR+name;
-	   return open(temp);
+	   return open(grand+SEPARATOR+name);
     }
 
 }
