@@ -127,7 +127,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
      * 0 draws at the original size. Any other value takes sizes from the scaled arrays, and 2
      * makes DecodeImageAndResize draw into the cached module image.
      */
-    int s_resizeType = 0;
+    int mResizeType = 0;
     boolean mResizeCorrectY = false;
     short _data_format;
     byte[] _pal_data;
@@ -173,7 +173,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
     int[] m_iTotalHeight;
     int[] m_iTotalWidth;
     public static int[] crcTable;
-    boolean s_bAspectRatio;
+    boolean mAspectRatio;
     int wRef;
     int xRatio;
     int hRef;
@@ -785,11 +785,11 @@ class ASprite implements DATA, TEXT, DISPLAY {
     }
 
     int GetModuleWidth(int idx) {
-        return (this.s_resizeType == RESIZE_NONE ? this._modules_w[idx] : this._modules_w_scaled[idx]) & 65535;
+        return (this.mResizeType == RESIZE_NONE ? this._modules_w[idx] : this._modules_w_scaled[idx]) & 65535;
     }
 
     int GetModuleHeight(int idx) {
-        return (this.s_resizeType == RESIZE_NONE ? this._modules_h[idx] : this._modules_h_scaled[idx]) & 65535;
+        return (this.mResizeType == RESIZE_NONE ? this._modules_h[idx] : this._modules_h_scaled[idx]) & 65535;
     }
 
     int GetFrameWidth(int frame) {
@@ -870,13 +870,13 @@ class ASprite implements DATA, TEXT, DISPLAY {
     int GetFrameModuleWidth(int frame, int module) {
         int off = (this._frames_fm_start[frame] + module) << 2;
         int index = this._fmodules[off] & 255;
-        return (this.s_resizeType == RESIZE_NONE ? this._modules_w[index] : this._modules_w_scaled[index]) & 65535;
+        return (this.mResizeType == RESIZE_NONE ? this._modules_w[index] : this._modules_w_scaled[index]) & 65535;
     }
 
     int GetFrameModuleHeight(int frame, int module) {
         int off = (this._frames_fm_start[frame] + module) << 2;
         int index = this._fmodules[off] & 255;
-        return (this.s_resizeType == RESIZE_NONE ? this._modules_h[index] : this._modules_h_scaled[index]) & 65535;
+        return (this.mResizeType == RESIZE_NONE ? this._modules_h[index] : this._modules_h_scaled[index]) & 65535;
     }
 
     int GetAnimFrame(int anim, int frame) {
@@ -943,9 +943,9 @@ class ASprite implements DATA, TEXT, DISPLAY {
     void GetModuleRect(int[] modrect, int module, int x, int y, int trans) {
         modrect[0] = x;
         modrect[1] = y;
-        modrect[2] = (this.s_resizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
+        modrect[2] = (this.mResizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
         modrect[2] = modrect[0] + modrect[2];
-        modrect[3] = (this.s_resizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
+        modrect[3] = (this.mResizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
         modrect[3] = modrect[1] + modrect[3];
     }
 
@@ -996,8 +996,8 @@ class ASprite implements DATA, TEXT, DISPLAY {
         } else {
             // A flipped module is mirrored about x. With x offset 3, width 10 and x 100, it covers
             // 103-113 unflipped and 87-97 flipped.
-            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - (((this.s_resizeType == RESIZE_NONE ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + fm_x) : x + fm_x;
-            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - (((this.s_resizeType == RESIZE_NONE ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + fm_y) : y + fm_y;
+            dst_x = (trans & FLAG_FLIP_X) != 0 ? x - (((this.mResizeType == RESIZE_NONE ? this._modules_w[ind] : this._modules_w_scaled[ind]) & 65535) + fm_x) : x + fm_x;
+            dst_y = (trans & FLAG_FLIP_Y) != 0 ? y - (((this.mResizeType == RESIZE_NONE ? this._modules_h[ind] : this._modules_h_scaled[ind]) & 65535) + fm_y) : y + fm_y;
         }
         if ((flags & FLAG_HYPER_FM) != 0) {
             PaintFrame(g, ind, dst_x, dst_y, (flags & 15) ^ trans);
@@ -1012,8 +1012,8 @@ class ASprite implements DATA, TEXT, DISPLAY {
      * Without a cached image, the module is decoded into temp and copied with drawRGB.
      */
     void PaintModule(Graphics g, int module, int x, int y, int trans) {
-        int iWidth = (this.s_resizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
-        int iHeight = (this.s_resizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
+        int iWidth = (this.mResizeType == RESIZE_NONE ? this._modules_w[module] : this._modules_w_scaled[module]) & 65535;
+        int iHeight = (this.mResizeType == RESIZE_NONE ? this._modules_h[module] : this._modules_h_scaled[module]) & 65535;
         Image data = null;
         if (iWidth <= 0 || iHeight <= 0 || g.IsOutsideClip(x, y, iWidth, iHeight)) {
             return;
@@ -1050,7 +1050,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
             }
         } else if (g.m_isDefaultGraphics) {
             Painter2D.SetImage(this.m_TextureID[this._crt_pal][this.m_aiModuleTexture[module]]);
-            if (this.s_resizeType == RESIZE_NONE) {
+            if (this.mResizeType == RESIZE_NONE) {
                 Painter2D.SetDrawing(g, this.m_aiModulePosX[module], this.m_aiModulePosY[module], iWidth, iHeight, this.m_iTotalWidth[this.m_aiModuleTexture[module]], this.m_iTotalHeight[this.m_aiModuleTexture[module]], x, y, midp2_flags[trans & 7]);
             } else {
                 // With resizing on, the atlas rectangle keeps the original module size, and
@@ -1975,7 +1975,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         Graphics g = null;
         // In mode 2 the scaled pixels are drawn into the cached module image of the current
         // palette, which must already exist.
-        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
+        if (this.mResizeType == RESIZE_DRAW_ON_MUTABLE) {
             g = this._modules_image[this._crt_pal][module].getGraphics();
         }
         return Resize(dst, pal, iWidth, iHeight, this._modules_w_scaled[module], this._modules_h_scaled[module], g);
@@ -1986,7 +1986,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // In mode 2 the scaled image is flushed to screen in bands of nTempHeight rows. In the
         // other modes the whole scaled image stays in temp, which must then hold
         // scaledWidth*scaledHeight entries.
-        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
+        if (this.mResizeType == RESIZE_DRAW_ON_MUTABLE) {
             // rows of the scaled image that fit in the temp buffer
             nTempHeight = temp.length / scaledWidth;
         }
@@ -2074,7 +2074,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 draw_y += scaledWidth;
                 if (draw_y >= nTempHeight * scaledWidth || y == scaledHeight - 1) {
-                    if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
+                    if (this.mResizeType == RESIZE_DRAW_ON_MUTABLE) {
                         if (PLATFORM.bUseNokiaUI) {
                             Graphics dg = Graphics.getDirectGraphics(screen);
                             dg.drawPixels(temp, true, 0, scaledWidth, 0, draw_no * nTempHeight, scaledWidth, nTempHeight, 0, 255);
@@ -2097,7 +2097,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
                 }
                 draw_y += scaledWidth;
                 if (draw_y >= nTempHeight * scaledWidth || y == scaledHeight - 1) {
-                    if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
+                    if (this.mResizeType == RESIZE_DRAW_ON_MUTABLE) {
                         if (PLATFORM.bUseNokiaUI) {
                             Graphics dg = Graphics.getDirectGraphics(screen);
                             dg.drawPixels(temp, true, 0, scaledWidth, 0, draw_no * nTempHeight, scaledWidth, nTempHeight, 0, 255);
@@ -2112,7 +2112,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         }
         // In mode 2 the pixels are already drawn and null is returned. Otherwise the shared temp
         // buffer holding the scaled image is returned and stays valid only until the next decode.
-        if (this.s_resizeType == RESIZE_DRAW_ON_MUTABLE) {
+        if (this.mResizeType == RESIZE_DRAW_ON_MUTABLE) {
             return null;
         }
         return temp;
@@ -2126,7 +2126,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // Every call turns on bilinear filtering and aspect-ratio mode. bBilinear is static, so
         // the setting applies to all sprites.
         bBilinear = true;
-        this.s_bAspectRatio = true;
+        this.mAspectRatio = true;
         this.mResizeCorrectY = cYGap;
         // refType picks the reference resolution the art was laid out for. Some choices depend on
         // CGlobal.s_isLandscape, and any value not listed falls back to 176x220, the same as 1.
@@ -2141,25 +2141,25 @@ class ASprite implements DATA, TEXT, DISPLAY {
         } else if (refType == RESIZE_REF_176x220) {
             this.wRef = 176;
             this.hRef = 220;
-        } else if (refType == 3) {
+        } else if (refType == RESIZE_REF_240x256) {
             this.wRef = 280;
             this.hRef = 320;
         } else if (refType == RESIZE_REF_320x240) {
             this.wRef = 320;
             this.hRef = 240;
-        } else if (refType == 9) {
+        } else if (refType == RESIZE_REF_sky_landscape) {
             this.wRef = 240;
             this.hRef = 320;
-        } else if (refType == 5) {
+        } else if (refType == RESIZE_REF_320x240_landscape) {
             this.wRef = 400;
             this.hRef = 300;
-        } else if (refType == 6) {
+        } else if (refType == RESIZE_REF_320x213_landscape) {
             this.wRef = 370;
             this.hRef = 300;
-        } else if (refType == 7) {
+        } else if (refType == RESIZE_REF_352x416) {
             this.wRef = 352;
             this.hRef = 316;
-        } else if (refType == 8) {
+        } else if (refType == RESIZE_REF_208x208) {
             this.wRef = 291;
             this.hRef = 291;
         } else if (refType == RESIZE_REF_hud) {
@@ -2203,10 +2203,10 @@ class ASprite implements DATA, TEXT, DISPLAY {
         }
         this.wTarget = cGame.s_screenWidth;
         this.hTarget = cGame.s_screenHeight;
-        // A non-zero s_resizeType makes size lookups read _modules_w_scaled and _modules_h_scaled.
+        // A non-zero mResizeType makes size lookups read _modules_w_scaled and _modules_h_scaled.
         // ResizeModulesWH or ResizeCoords has to run before drawing in that mode.
-        this.s_resizeType = resizeMode;
-        if (this.s_bAspectRatio) {
+        this.mResizeType = resizeMode;
+        if (this.mAspectRatio) {
             // Screen-to-reference ratios are 20.12 fixed point, where 4096 means 1.0. A 480x320
             // screen against the 320x240 reference gives xRatio (480<<12)/320 = 6144 (1.5) and
             // yRatio (320<<12)/240 = 5461 (about 1.33).
@@ -2220,7 +2220,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
         // With the aspect ratio kept, both axes scale by the larger ratio: X uses yRatio only when
         // it is larger, and Y does the same with xRatio. Adding 2048 rounds half up. At ratio 1.5,
         // scaleXRnd(3) gives 4.5 rounded to 5, while scaleX(3) truncates to 4.
-        if (this.s_bAspectRatio && this.yRatio > this.xRatio) {
+        if (this.mAspectRatio && this.yRatio > this.xRatio) {
             retVal = (this.yRatio * x) + 2048;
         } else {
             retVal = (((this.wTarget * x) << 12) / this.wRef) + 2048;
@@ -2233,7 +2233,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
 
     public int scaleYRnd(int y) {
         int retVal;
-        if (this.s_bAspectRatio && this.xRatio > this.yRatio) {
+        if (this.mAspectRatio && this.xRatio > this.yRatio) {
             retVal = (this.xRatio * y) + 2048;
         } else {
             retVal = (((this.hTarget * y) << 12) / this.hRef) + 2048;
@@ -2244,7 +2244,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
 
     public int scaleX(int x) {
         int retVal;
-        if (this.s_bAspectRatio && this.yRatio > this.xRatio) {
+        if (this.mAspectRatio && this.yRatio > this.xRatio) {
             retVal = ((this.yRatio * x) + 2048) >> 12;
         } else {
             // This branch truncates toward zero while the ratio branch rounds, so the two can
@@ -2256,7 +2256,7 @@ class ASprite implements DATA, TEXT, DISPLAY {
 
     public int scaleY(int y) {
         int retVal;
-        if (this.s_bAspectRatio && this.xRatio > this.yRatio) {
+        if (this.mAspectRatio && this.xRatio > this.yRatio) {
             retVal = ((this.xRatio * y) + 2048) >> 12;
         } else {
             retVal = (this.hTarget * y) / this.hRef;

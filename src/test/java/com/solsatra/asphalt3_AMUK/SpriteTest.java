@@ -62,7 +62,7 @@ public class SpriteTest
 		s._modules_data_off = new int[] { 0, 256 * 257 };
 		s._modules_w_scaled = new short[] { 256, 16 };
 		s._modules_h_scaled = new short[] { 257, 8 };
-		s.s_resizeType = 2;
+		s.mResizeType = ASprite.RESIZE_DRAW_ON_MUTABLE;
 		Image img = Image.createImage(16, 8);
 		s._modules_image = new Image[][] { { null, img } };
 		ASprite.temp = new int[64];
