@@ -1401,7 +1401,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		cRoad.renderSky(g, g3d, s_camYaw, s_camZ, PLATFORM.bUse3DSky);
 		g3d.bindTarget(g);
 		g3d.setCamera(s_camera, s_camTransform);
-		cRoad.render(g3d, 0);
+		cRoad.render(g3d, cRoad.BACK_LAYER);
 		cCar[] cars = { s_enemyCar, s_touristCar, s_copCar, s_playerCar };
 		for (int i = 0; i < cars.length; i++)
 		{
@@ -1409,7 +1409,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 				cars[i].render(g3d);
 		}
 		s_playerCar.renderSkidMarks(g3d);
-		cRoad.render(g3d, 1);
+		cRoad.render(g3d, cRoad.FRONT_LAYER);
 		if (s_copCar.mEnabled)
 			s_copCar.renderSiren(g3d);
 		if (s_gameMode == 3)

@@ -1805,7 +1805,7 @@ class cRoad implements DATA
 		s = skyID1;
 		s_skyLayer1 = null;
 		s_skyLayer1 = new ASprite();
-		s_skyLayer1.SetResizeParameters(1, false, 11);
+		s_skyLayer1.SetResizeParameters(ASprite.RESIZE_CREATERGB, false, ASprite.RESIZE_REF_sky1);
 		cGame.LoadFile("/res/" + "bg_" + s_skyFiles[s] + ".tex");
 		s_skyLayer1.Load(cGame._file_data, 0);
 		s_skyLayer1.ResizeCoords();
@@ -1832,7 +1832,7 @@ class cRoad implements DATA
         // Layer 2 is resized only on screens wider than 240.
         if (CGlobal.s_iScreenWidth > 240)
         {
-    		s_skyLayer2.SetResizeParameters(1, false, 12);
+    		s_skyLayer2.SetResizeParameters(ASprite.RESIZE_CREATERGB, false, ASprite.RESIZE_REF_sky2);
     		s_skyLayer2.Load(cGame._file_data, 0);
     		s_skyLayer2.ResizeCoords();
         }        

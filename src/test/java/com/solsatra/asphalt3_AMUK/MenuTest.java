@@ -82,7 +82,7 @@ public class MenuTest
 		tap(120, 162);
 		assertEquals(1, cGame.s_selectedMenuCar);
 		cGame.Lib_Open("/carconfig", false);
-		int[] stats = cCar.LoadCarDescription(cGame.Lib_GetData(cCar.s_mCarProperties[1][2], false));
+		int[] stats = cCar.LoadCarDescription(cGame.Lib_GetData(cCar.s_mCarProperties[1][cCar.PROP_CONFIG], false));
 		cGame.Lib_Close();
 		assertArrayEquals(stats, cGame.s_carStats);
 		tap(120, 200);

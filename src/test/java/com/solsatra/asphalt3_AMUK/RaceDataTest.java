@@ -63,11 +63,11 @@ public class RaceDataTest
 
 		cCar car = new cCar(cCar.PLAYER_CAR, model);
 		cGame.Lib_Open("/carconfig", false);
-		byte[] config = cGame.Lib_GetData(cCar.s_mCarProperties[model][2], false);
+		byte[] config = cGame.Lib_GetData(cCar.s_mCarProperties[model][cCar.PROP_CONFIG], false);
 		cGame.Lib_Close();
 		car.LoadCarConfig(config);
 		car.InitCar();
-		cGame.Lib_Open(cMesh.getLib(cCar.s_mCarProperties[model][0]), true);
+		cGame.Lib_Open(cMesh.getLib(cCar.s_mCarProperties[model][cCar.PROP_CAR_MESH]), true);
 		car.InitCarMesh();
 		cGame.Lib_Close();
 		cGame.Lib_Open("/meshprop", true);
@@ -77,7 +77,7 @@ public class RaceDataTest
 		int[] stats = cCar.LoadCarDescription(config);
 		assertArrayEquals(new int[] { car.mWeight, car.mHorsePower, car.mDisplayControl, car.mTime0_100, car.mTime100_0, car.mMaxSpeed },
 			new int[] { stats[0], stats[1], stats[2], stats[3], stats[4], stats[5] * 227 * 7 / 5 * 26 / 55 });
-		assertTrue(car.mBiker != null && car.mSiren != null && cMesh.s_mAnchorX[car.mMesh.mMeshIndex][3].length == 4);
+		assertTrue(car.mBiker != null && car.mSiren != null && cMesh.s_mAnchorX[car.mMesh.mMeshIndex][cMesh.ANCHOR_TIRE].length == 4);
 
 		cTexture.loadTextures();
 		cFxObj.createFxMeshes();
