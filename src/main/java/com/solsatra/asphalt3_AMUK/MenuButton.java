@@ -173,11 +173,11 @@ class MenuButton
 					{						 
 						// The extra text is appended straight after the main text and centred on
 						// the drawing rectangle (anchor 3).
-						m_pFont.DrawString(g, cGame.getString(m_nTextId) + cGame.getString(m_nExtraTextId), m_nDispX + (m_nDispWidth / 2), m_nDispY + (m_nDispHeight / 2), 3);
+						m_pFont.DrawString(g, cGame.getString(m_nTextId) + cGame.getString(m_nExtraTextId), m_nDispX + (m_nDispWidth / 2), m_nDispY + (m_nDispHeight / 2), Graphics.HCENTER | Graphics.VCENTER);
 					}
 					else
 					{						
-						m_pFont.DrawString(g, m_nTextId, m_nDispX + (m_nDispWidth / 2), m_nDispY + (m_nDispHeight / 2), 3);
+						m_pFont.DrawString(g, m_nTextId, m_nDispX + (m_nDispWidth / 2), m_nDispY + (m_nDispHeight / 2), Graphics.HCENTER | Graphics.VCENTER);
 					}
                     break;
                 case 2: //TYPE_TEXT_ONLY:

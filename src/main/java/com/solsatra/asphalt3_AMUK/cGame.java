@@ -472,7 +472,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 			case STATE_EXIT_CONFIRM:	title = STR_EXIT_CONFIRM;	break;
 		}
 		if (title >= 0)
-			s_fonts[0].DrawString(g, title, s_screenWidth / 2, 16, 1);
+			s_fonts[0].DrawString(g, title, s_screenWidth / 2, 16, Graphics.HCENTER);
 		if (s_gameState == STATE_SETUP)
 		{
 			Setup_PaintStats(g);
@@ -1422,7 +1422,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		}
 		s_renderCounter++;
 		if (PLATFORM.bUseLensflare && s_sunScreenX >= 0 && !s_camTopView)
-			g.drawImage(s_lensflare, s_sunScreenX, s_sunScreenY, 3);
+			g.drawImage(s_lensflare, s_sunScreenX, s_sunScreenY, Graphics.HCENTER | Graphics.VCENTER);
 		Race_PaintHUD(g);
 	}
 
@@ -1434,8 +1434,8 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		cCar car = s_playerCar;
 		ASprite font = s_fonts[0];
 		ASprite small = s_fonts[1];
-		font.DrawString(g, car.mDisplaySpeed + " " + getString(s_metric ? STR_UNIT_ABBR_KMH : STR_UNIT_ABBR_MPH), 470, 10, 8);
-		small.DrawString(g, "G" + (car.mGear + 1), 470, 40, 8);
+		font.DrawString(g, car.mDisplaySpeed + " " + getString(s_metric ? STR_UNIT_ABBR_KMH : STR_UNIT_ABBR_MPH), 470, 10, Graphics.RIGHT);
+		small.DrawString(g, "G" + (car.mGear + 1), 470, 40, Graphics.RIGHT);
 		g.setColor(0x404040);
 		g.fillRect(360, 60, 100, 6);
 		g.setColor(0xE04020);
@@ -1450,17 +1450,17 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 		else
 			small.DrawString(g, (car.mPlace + 1) + "/" + (s_gameOpponentCount + 1), 10, 60, 0);
 		if (s_gameSubState == 1)
-			font.DrawString(g, s_countdown > k_countdownTime / 3 ? "" + (s_countdown * 3 / k_countdownTime) : getString(STR_READY), 240, 140, 3);
+			font.DrawString(g, s_countdown > k_countdownTime / 3 ? "" + (s_countdown * 3 / k_countdownTime) : getString(STR_READY), 240, 140, Graphics.HCENTER | Graphics.VCENTER);
 		if (s_interfTopBarMsgCounter > 0)
-			font.DrawString(g, s_interfTopBarMsg, 240, 90, 1);
+			font.DrawString(g, s_interfTopBarMsg, 240, 90, Graphics.HCENTER);
 		else if (s_msgCounter > 0)
-			font.DrawString(g, s_msgTextId, 240, 90, 1);
+			font.DrawString(g, s_msgTextId, 240, 90, Graphics.HCENTER);
 		if (s_wrongwayTimer > 1000)
-			font.DrawString(g, STR_WRONG_WAY, 240, 120, 1);
+			font.DrawString(g, STR_WRONG_WAY, 240, 120, Graphics.HCENTER);
 		if (s_displayDriftIndication)
-			small.DrawString(g, STR_DRIFT, 240, 200, 1);
+			small.DrawString(g, STR_DRIFT, 240, 200, Graphics.HCENTER);
 		if (s_playerBustedFrameCounter > 0)
-			font.DrawString(g, STR_BUSTED_0, 240, 150, 3);
+			font.DrawString(g, STR_BUSTED_0, 240, 150, Graphics.HCENTER | Graphics.VCENTER);
 		for (int i = 0; i < s_buttonCount; i++)
 			s_buttons[i].paint(g);
 	}
@@ -1471,7 +1471,7 @@ class cGame implements DATA, TEXT, KEY, DISPLAY, PHYSICS, ANIM
 	static void Debriefing_Paint(Graphics g)
 	{
 		ASprite font = s_fonts[1];
-		s_fonts[0].DrawString(g, s_resultText, 240, 16, 1);
+		s_fonts[0].DrawString(g, s_resultText, 240, 16, Graphics.HCENTER);
 		int[] lines = { STR_DEBRIEFING_RANKING, STR_DEBRIEFING_TAKEDOWN, STR_DEBRIEFING_DESTRUCTION, STR_DEBRIEFING_JUMP, STR_DEBRIEFING_TOTAL };
 		int[] values = { s_playerCar.mPlace + 1, s_eventCount[5], s_eventCount[6] + s_eventCount[7], s_eventCount[17], s_points };
 		for (int i = 0; i < lines.length; i++)
